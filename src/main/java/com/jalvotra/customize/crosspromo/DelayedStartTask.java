@@ -1,0 +1,18 @@
+package com.jalvotra.customize.crosspromo;
+
+/**
+ * Runnable posted from the MainPresenter constructor to call startInstall 400 ms later.
+ */
+class DelayedStartTask implements Runnable {
+
+    final MainPresenter presenter;
+
+    DelayedStartTask(MainPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        presenter.startInstall();
+    }
+}

@@ -1,0 +1,28 @@
+package com.jalvotra.customize.download.ui;
+
+import android.view.View;
+
+import com.jalvotra.customize.fpr.util.BitmapLoader;
+
+class ExpandToggleListener implements View.OnClickListener {
+    final AppDetailView owner;
+
+    ExpandToggleListener(AppDetailView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // ready true means collapsed at 5 lines. Expanding takes its line cap from
+        // getWallpaperDesiredMinimumHeight. Drawable 7 marks expanded, 1 collapsed.
+        if (owner.ready) {
+            owner.descriptionView.setMaxLines(owner.context.getWallpaperDesiredMinimumHeight());
+            owner.expandIcon.setImageDrawable(BitmapLoader.getDrawable(owner.context, 7));
+            owner.ready = false;
+        } else {
+            owner.descriptionView.setMaxLines(5);
+            owner.expandIcon.setImageDrawable(BitmapLoader.getDrawable(owner.context, 1));
+            owner.ready = true;
+        }
+    }
+}

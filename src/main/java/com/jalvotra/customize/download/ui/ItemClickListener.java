@@ -1,0 +1,23 @@
+package com.jalvotra.customize.download.ui;
+
+import android.view.View;
+
+/**
+ * Install bar: always runs the card action, sending the tapped view's tag.
+ */
+class ItemClickListener implements View.OnClickListener {
+    final PromptCard owner;
+
+    ItemClickListener(PromptCard owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.handleAction(view);
+    }
+}
+
+/**
+ * Handles bottom button clicks by running the card action.
+ */

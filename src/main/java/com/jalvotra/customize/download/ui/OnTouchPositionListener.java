@@ -1,0 +1,10 @@
+package com.jalvotra.customize.download.ui;
+
+import android.view.MotionEvent;
+
+public interface OnTouchPositionListener {
+    /**
+     * Callback for a touch event paired with an int position.
+     */
+    boolean onTouchPosition(MotionEvent event, int position);
+}

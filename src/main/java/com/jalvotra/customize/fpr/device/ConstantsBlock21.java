@@ -1,0 +1,8 @@
+package com.jalvotra.customize.fpr.device;
+
+public class ConstantsBlock21 {
+    /**
+     * An empty array with length 0, so any loop over it runs zero times.
+     */
+    public static final byte[] value1 = new byte[0];
+}

@@ -1,0 +1,16 @@
+package com.jalvotra.customize.fpr.download;
+
+public class ByteArrayHolderS {
+    public static final byte[] first = {(byte) 0xc, (byte) 0x1b, (byte) 0xd1, (byte) 0x12, (byte) 0x29, (byte) 0x99, (byte) 0xc, (byte) 0xc8, (byte) 0x1d, (byte) 0xba, (byte) 0x45, (byte) 0x47, (byte) 0x82};
+
+    /**
+     * Matches ByteArrayHolderN.first byte for byte.
+     */
+    public static final byte[] second = {(byte) 0x19, (byte) 0x14, (byte) 0xc6, (byte) 0xb, (byte) 0x66, (byte) 0x83, (byte) 0x1, (byte) 0x9c, (byte) 0x16, (byte) 0xff, (byte) 0xc, (byte) 0x54, (byte) 0xc1, (byte) 0x16, (byte) 0x67, (byte) 0x84, (byte) 0x4b, (byte) 0xf1, (byte) 0x37, (byte) 0xd4, (byte) 0x36, (byte) 0x3f, (byte) 0xe1, (byte) 0x2d, (byte) 0x40, (byte) 0xbc, (byte) 0x2c, (byte) 0xe6, (byte) 0x21, (byte) 0xc5, (byte) 0x3b, (byte) 0x32, (byte) 0xe3, (byte) 0x37, (byte) 0x4e, (byte) 0xaf};
+
+    /**
+     * Matches ByteArrayHolderW.first byte for byte.
+     */
+    public static final byte[] third = {(byte) 0x56, (byte) 0x1b, (byte) 0xd2, (byte) 0x12};
+
+}

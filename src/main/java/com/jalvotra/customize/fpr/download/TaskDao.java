@@ -1,0 +1,119 @@
+package com.jalvotra.customize.fpr.download;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.jalvotra.customize.fpr.util.StringConstants;
+import com.jalvotra.customize.fpr.util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 任务表数据库访问接口
+ */
+class TaskDao {
+
+    private TaskDbHelper helper;
+
+    public TaskDao(Context context) {
+        helper = new TaskDbHelper(context);
+    }
+
+    /**
+     * Reads every row into a TaskRecord and returns an empty list for an empty table.
+     */
+    public List loadAll() {
+        List list = new ArrayList();
+        SQLiteDatabase db = helper.getReadableDatabase();
+        Cursor csr = db.query(
+                StringConstants.TABLE_NAME, null, null, null, null, null, null);
+        while (csr.moveToNext()) {
+            TaskRecord record = new TaskRecord();
+            // getColumnIndex returns -1 for a missing column, and reading index -1 fails. Every
+            // named column must exist in the table.
+            record.name = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_NAME));
+            record.path = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_PATH));
+            record.status = csr.getInt(
+                    csr.getColumnIndex(StringConstants.COLUMN_STATUS));
+            record.type = csr.getInt(
+                    csr.getColumnIndex(StringConstants.COLUMN_TYPE));
+            record.mode = csr.getInt(
+                    csr.getColumnIndex(StringConstants.COLUMN_MODE));
+            record.tag = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_TAG));
+            record.label = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_LABEL));
+            record.level = csr.getInt(
+                    csr.getColumnIndex(StringConstants.COLUMN_LEVEL));
+            record.note = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_NOTE));
+            record.timestamp = csr.getLong(
+                    csr.getColumnIndex(StringConstants.COLUMN_TIMESTAMP));
+            list.add(record);
+        }
+        // Cursor and database are closed before returning, so records never hold live cursor data.
+        csr.close();
+        db.close();
+        return list;
+    }
+
+    /**
+     * Opens and closes the database on each call. Each call adds a row even if one with the same
+     * name and path exists.
+     */
+    public synchronized void insertRecord(TaskRecord record) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ContentValues value = new ContentValues();
+        value.put(StringConstants.COLUMN_NAME, record.name);
+        value.put(StringConstants.COLUMN_PATH, record.path);
+        value.put(StringConstants.COLUMN_STATUS, record.status);
+        value.put(StringConstants.COLUMN_TYPE, record.type);
+        value.put(StringConstants.COLUMN_MODE, record.mode);
+        value.put(StringConstants.COLUMN_TAG, record.tag);
+        value.put(StringConstants.COLUMN_LABEL, record.label);
+        value.put(StringConstants.COLUMN_LEVEL, record.level);
+        value.put(StringConstants.COLUMN_NOTE, record.note);
+        value.put(StringConstants.COLUMN_TIMESTAMP, record.timestamp);
+        db.insert(StringConstants.TABLE_NAME, null, value);
+        db.close();
+    }
+
+    /**
+     * Removes every row whose name and path match the record, not just one.
+     */
+    public void deleteRecord(TaskRecord record) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.delete(StringConstants.TABLE_NAME, StringDecoder.decodeToString(
+                SqlStrings.deleteWhereSql),
+                new String[] { record.name, record.path });
+        db.close();
+    }
+
+    /**
+     * Rewrites all columns, including name and path, on every row matching the old name and path.
+     * When nothing matches, no row is added.
+     */
+    public synchronized void updateRecord(TaskRecord record) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ContentValues value = new ContentValues();
+        value.put(StringConstants.COLUMN_NAME, record.name);
+        value.put(StringConstants.COLUMN_PATH, record.path);
+        value.put(StringConstants.COLUMN_STATUS, record.status);
+        value.put(StringConstants.COLUMN_TYPE, record.type);
+        value.put(StringConstants.COLUMN_MODE, record.mode);
+        value.put(StringConstants.COLUMN_TAG, record.tag);
+        value.put(StringConstants.COLUMN_LABEL, record.label);
+        value.put(StringConstants.COLUMN_LEVEL, record.level);
+        value.put(StringConstants.COLUMN_NOTE, record.note);
+        value.put(StringConstants.COLUMN_TIMESTAMP, record.timestamp);
+        db.update(StringConstants.TABLE_NAME, value, StringDecoder.decodeToString(
+                SqlStrings.updateWhereSql),
+                new String[] { record.name, record.path });
+        db.close();
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvotra.customize.fpr.util;
+
+/**
+ * Its single byte is the same as in ConstantBytesH.encodedString1.
+ */
+public class ConstantBytesA {
+    public static final byte[] encodedString1 = {0x5D};
+}

@@ -1,0 +1,9 @@
+package com.jalvotra.customize.fpr.util;
+
+public class EmptyBytes {
+
+    /**
+     * It has zero length, so unlike the other tables its contents cannot change.
+     */
+    public static final byte[] emptyBytes = {};
+}

@@ -1,0 +1,8 @@
+package com.jalvotra.customize.fpr.util;
+
+public class EncodedStringsCa {
+    /**
+     * Zero-length array, so decoding yields no characters.
+     */
+    public static final byte[] encodedA = new byte[0];
+}

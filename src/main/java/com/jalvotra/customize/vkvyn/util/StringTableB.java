@@ -1,0 +1,8 @@
+package com.jalvotra.customize.vkvyn.util;
+
+/**
+ * Holds one encoded byte. The final modifier fixes the array reference, not its contents.
+ */
+public class StringTableB {
+    public final static byte[] data1 = new byte[]{0x54};
+}

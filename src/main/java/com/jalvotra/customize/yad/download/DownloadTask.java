@@ -1,0 +1,424 @@
+package com.jalvotra.customize.yad.download;
+
+import android.content.Context;
+
+import com.jalvotra.customize.yad.request.HttpRequest;
+import com.jalvotra.customize.yad.request.Request;
+import com.jalvotra.customize.yad.request.RequestListener;
+import com.jalvotra.customize.yad.request.RequestParams;
+import com.jalvotra.customize.yad.util.Logger;
+import com.jalvotra.customize.yad.util.StringDecoder;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.util.Map;
+
+public class DownloadTask implements RequestListener {
+    private String url;
+    // 0 idle, 2 downloading, 4 finished, 5 failed; 1 is set when (re)started
+    private int state;
+    private Request connection;
+    private int totalLength;
+
+    private int downloadedBytes;
+    private TaskManager taskManager;
+    private RecordCallback listener;
+    private Object tag;
+
+    private String fileMd5;
+    private BufferedInputStream inputStream;
+    private int retryCount;
+    private int maxRetries = Logger.enabled ? 3 : 30;
+
+    private File file;
+
+    private String eTag;
+
+    private String referer;
+
+    // mode 1 resumes from the temporary file
+    private int mode;
+
+
+    public DownloadTask(String url, File file, int mode) {
+        this.file = file;
+        this.url = url;
+        connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
+
+        totalLength = -1;
+        state = 0;
+        this.mode = mode;
+
+        init();
+    }
+
+    DownloadTask(Context context, Record model) {
+        RequestParams requestParams = new RequestParams(model.url);
+
+        connection = new HttpRequest(context, requestParams);
+
+        taskManager = TaskManager.getInstance();
+
+        this.url = model.url;
+        this.file = new File(model.title);
+        this.downloadedBytes = model.typeCode;
+        this.totalLength = model.code;
+        this.state = model.status;
+        this.eTag = model.label;
+        this.fileMd5 = model.tag;
+        this.mode = model.priority;
+        this.referer = model.source;
+    }
+
+    private void writeStream(InputStream source) {
+        RandomAccessFile outFile = null;
+
+        try {
+            File tempFile = new File(file.getAbsolutePath() + StringDecoder.decodeString(FileKeys.TEMP_FILE_SUFFIX));
+
+            File parent = tempFile.getParentFile();
+            if (!parent.exists())
+                parent.mkdirs();
+
+            outFile = new RandomAccessFile(tempFile,
+                    StringDecoder.decodeString(FileKeys.FILE_MODE_RW));
+
+            if (mode == 1) {
+
+                if (!StringDecoder.decodeString(HashKeys.EXPECTED_HASH).equalsIgnoreCase(
+                        connection.getHeaders().get(StringDecoder.decodeString(ResumeHeaderKeys.CHECK_HEADER)))) {
+                    if (Logger.enabled)
+                        Logger.log(StringDecoder.decodeString(StatusText.LOG_HASH_MISMATCH));
+
+                    mode = 0;
+                    handleError(null);
+                    throw new RuntimeException(StringDecoder.decodeString(ExceptionMessages.HASH_MISMATCH_MESSAGE));
+                }
+
+                String contentRange = connection.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.CONTENT_RANGE_HEADER));
+                if (contentRange != null) {
+                    int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.RANGE_SPLIT))[0]);
+                    if (startRange != outFile.length()) {
+                        throw new RuntimeException(StringDecoder.decodeString(ContentRangeKeys.RANGE_MISMATCH_MESSAGE));
+                    }
+
+                    outFile.seek(outFile.length());
+                }
+            }
+
+            if (Logger.enabled) {
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.DOWNLOADED_LOG) + getDownloadedBytes());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.TOTAL_LOG) + getTotalLength());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.URL_LOG) + connection.getRequest().getUrl());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.MODE_LOG) + mode);
+            }
+
+            byte[] buffer = new byte[4096 * 1000];
+            int n = 0;
+
+            while (state == 2) {
+                n = source.read(buffer);
+
+                if (n == -1) {
+                    break;
+                }
+
+                outFile.write(buffer, 0, n);
+
+                downloadedBytes += n;
+
+                if (listener != null)
+                    listener.onTimestampChanged(this, n);
+            }
+
+            tempFile.renameTo(file);
+
+            if (n == -1)
+                setState(4);
+        } catch (Exception e) {
+            e.printStackTrace();
+            handleError(e);
+        } finally {
+            if (source != null) {
+                try {
+                    source.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+            if (outFile != null) {
+                try {
+                    outFile.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            connection.cancel();
+        }
+    }
+
+    private void handleError(Exception e) {
+        if (Logger.enabled)
+            Logger.log(StringDecoder.decodeString(TaskStrings.ERROR_LOG));
+
+        if (retryCount++ < maxRetries) {
+            retry();
+        } else {
+            retryCount = 0;
+            setState(5);
+        }
+    }
+
+    private void init() {
+        connection.setListener(this);
+        setupRequest();
+        taskManager = TaskManager.getInstance();
+    }
+
+    private void retry() {
+        connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
+        setupRequest();
+        init();
+        setState(1);
+        taskManager.updateEntry(this);
+    }
+
+    private void setupRequest() {
+        if (connection == null)
+            return;
+
+        connection.getRequest()
+                .addHeader(StringDecoder.decodeString(PreferenceKeys.HEADER_NAME_A),
+                        StringDecoder.decodeString(PreferenceKeys.HEADER_VALUE_A));
+        connection.getRequest()
+                .addHeader(StringDecoder.decodeString(PreferenceKeys.HEADER_NAME_B),
+                        StringDecoder.decodeString(PreferenceKeys.HEADER_VALUE_B));
+        connection.getRequest()
+                .addHeader("Charset", "UTF-8");
+
+        if (mode == 1) {
+            long size = getTempFileLength();
+            downloadedBytes = (int) size;
+            String value = StringDecoder.decodeString(PreferenceKeys.RANGE_PREFIX) +
+                    size +
+                    StringDecoder.decodeString(PreferenceKeys.RANGE_SUFFIX);
+            connection.getRequest().addHeader(StringDecoder.decodeString(PreferenceKeys.RANGE_HEADER), value);
+        } else {
+            connection.getRequest()
+                    .addHeader(StringDecoder.decodeString(PreferenceKeys.RANGE_KEY_FRESH),
+                            StringDecoder.decodeString(PreferenceKeys.RANGE_VALUE_FRESH));
+            downloadedBytes = 0;
+        }
+
+        connection.getRequest()
+                .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_A),
+                        StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_A));
+        connection.getRequest()
+                .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_B),
+                        StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_B));
+    }
+
+
+    public String getReferer() {
+        return referer;
+    }
+
+    void setState(int state) {
+        if (Logger.enabled)
+            Logger.log(StringDecoder.decodeString(TaskStrings.STATE_LOG_PREFIX) + state);
+
+        if (state != this.state) {
+            this.state = state;
+
+            if (state == 4 && taskManager.isEnabled() || state
+                    == 5 && taskManager.isPaused()) {
+                stop();
+            } else {
+                taskManager.refreshEntry(this);
+            }
+
+            if (listener != null)
+                listener.onStatusChanged(this, state);
+        }
+    }
+
+    public void setListener(RecordCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onStateChanged(Request connection, int state) {
+        switch (this.state) {
+            case 1:
+            case 2:
+                switch (state) {
+                    case -4:
+                    case -3:
+                        handleError(connection.getException());
+                        break;
+
+                    case -2:
+                        break;
+
+                    // 200: response received, start reading the body
+                    case 200:
+                        setState(2);
+                        InputStream source = connection.getContent2();
+                        inputStream = new BufferedInputStream(source, 4096 * 100);
+                        totalLength = -1;
+                        totalLength = getTotalLength();
+                        writeStream(inputStream);
+                        break;
+
+                    default:
+                        connection.cancel();
+                        break;
+                }
+                break;
+        }
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public void setFileMd5(String fileMd5) {
+        this.fileMd5 = fileMd5;
+    }
+
+    public Request getConnection() {
+        return connection;
+    }
+
+    public File getFile() {
+        return file;
+    }
+
+    public void start() {
+        if (isFileExists()) {
+            setState(4);
+            return;
+        }
+
+        switch (this.state) {
+            case 0:
+                DownloadTask exists = taskManager.findEntry(this);
+                if (exists == null) {
+                    downloadedBytes = 0;
+                    setState(1);
+                    taskManager.addEntry(this);
+                } else if ((!taskManager.isRegistered(this) ||
+                        (exists.state == 4 || exists.state == 5)) && file != null) {
+                    downloadedBytes = 0;
+                    setState(1);
+                    taskManager.addEntry(this);
+                }
+                break;
+        }
+    }
+
+    public void resume() {
+        switch (state) {
+            case 3:
+            case 5:
+                retry();
+                break;
+        }
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        boolean equals = false;
+        if (that instanceof DownloadTask) {
+            String url = getUrl();
+            if (url != null &&
+                    file != null && url.equals(((DownloadTask) that).getUrl())
+                    && file.equals(((DownloadTask) that).getFile())) {
+                equals = true;
+            }
+        }
+        return equals;
+    }
+
+    public void stop() {
+        setState(0);
+        taskManager.removeEntry(this);
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public int getTotalLength() {
+        if (connection == null)
+            return totalLength;
+
+        if (totalLength == -1 && connection.getState() == 200) {
+            Map<String, String> headers = connection.getHeaders();
+
+            if (headers != null) {
+                String contentLength = headers.get(StringDecoder.decodeString(TaskStrings.LENGTH_HEADER));
+
+                if (contentLength != null) {
+                    totalLength = Integer.valueOf(contentLength.substring(contentLength.lastIndexOf(StringDecoder.decodeString(TaskStrings.LENGTH_SEPARATOR)) + 1).trim());
+                }
+            }
+        }
+
+        return totalLength;
+    }
+
+    public int getDownloadedBytes() {
+        return downloadedBytes;
+    }
+
+    public String getETag() {
+        if (eTag == null && connection.getState() == 200) {
+            Map<String, String> headers = connection.getHeaders();
+
+            if (headers != null) {
+                eTag = headers.get(StringDecoder.decodeString(TaskStrings.ETAG_HEADER));
+            }
+        }
+        return eTag;
+    }
+
+    public String getFileMd5() {
+        return fileMd5;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public long getTempFileLength() {
+        File tempFile = new File(file.getAbsoluteFile() + StringDecoder.decodeString(DownloadStrings.TEMP_FILE_SUFFIX));
+        return tempFile.exists() && tempFile.isFile() ? tempFile.length() : 0;
+    }
+
+    public boolean isFileExists() {
+        return file != null ? file.exists() : false;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decodeString(StatusBytes.TO_STRING_PREFIX) +
+                getUrl() + StringDecoder.decodeString(ToStringLabels.FIELD_SEPARATOR) +
+                file + StringDecoder.decodeString(ToStringLabels.FIELD_SEPARATOR) +
+                state + StringDecoder.decodeString(ToStringLabels.FIELD_SEPARATOR) +
+                downloadedBytes + StringDecoder.decodeString(ToStringLabels.FIELD_SEPARATOR) +
+                totalLength + StringDecoder.decodeString(DownloadStrings.CLOSE_BRACKET);
+    }
+}

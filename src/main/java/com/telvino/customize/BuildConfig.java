@@ -1,0 +1,5 @@
+package com.telvino.customize;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
