@@ -312,8 +312,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     float direction = (float) Math.atan2(b2TouchPosition.y - b2BodyPosition.y, b2TouchPosition.x - b2BodyPosition.x);
                     // torque
                     float torque = mRandom.nextInt(20) - 10f;
-                    b.applyAngularImpulse(torque);
-                    b.applyLinearImpulse(new Vector2((float) Math.cos(direction) * magnitude / -1.0f, (float) Math.sin(direction) * magnitude / -1.0f), b.getPosition());
+                    b.applyAngularImpulse(torque, true);
+                    b.applyLinearImpulse(new Vector2((float) Math.cos(direction) * magnitude / -1.0f, (float) Math.sin(direction) * magnitude / -1.0f), b.getPosition(), true);
                 }
                 Vector2Pool.recycle(b2TouchPosition);
                 Vector2Pool.recycle(b2BodyPosition);
@@ -545,7 +545,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                             float pY = stone.getY() + stone.getHeight() * 0.5f;
                             // The world has no gravity, so each stone gets a steady downward force
                             // every frame. 29.41995 is 3 × 9.80665, three times standard gravity.
-                            physicsConnector.getBody().applyForce(0f, -29.41995f, pX, pY);
+                            physicsConnector.getBody().applyForce(0f, -29.41995f, pX, pY, true);
                         }
                     }
                 }

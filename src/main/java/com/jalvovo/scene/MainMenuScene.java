@@ -161,7 +161,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 	private void CreateMusicAndSoundButtons() {
 		// Each button starts in the inverse of its muted flag, so it shows on while that audio
 		// plays. checkState re-reads the flag instead of caching it.
-		new GrowToggleButton(50, 40,
+		final GrowToggleButton musicToggle = new GrowToggleButton(50, 40,
 				resourceManager.MusicToggleTiledTextureRegion,
 				!SFXManager.isMusicMuted()) {
 
@@ -176,7 +176,9 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 			}
 
 		};
-		new GrowToggleButton(135, 40,
+		attachChild(musicToggle);
+		registerTouchArea(musicToggle);
+		final GrowToggleButton soundToggle = new GrowToggleButton(135, 40,
 				resourceManager.SoundToggleTiledTextureRegion,
 				!SFXManager.isSoundMuted()) {
 
@@ -191,6 +193,8 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 			}
 
 		};
+		attachChild(soundToggle);
+		registerTouchArea(soundToggle);
 
 	}
 

@@ -1,0 +1,63 @@
+/* Stand-in for the AndEngine game engine (not served by any registry): only what this game calls, no rendering. */
+package org.andengine.audio;
+
+/** A sound or music: keeps its volume, looping and playing state; plays nothing. */
+public abstract class BaseAudioEntity {
+	private float mVolume = 1;
+	private boolean mLooping;
+	protected boolean mPlaying;
+	private boolean mReleased;
+
+	public float getVolume() {
+		return this.mVolume;
+	}
+
+	public void setVolume(final float pVolume) {
+		this.assertNotReleased();
+		this.mVolume = pVolume;
+	}
+
+	public boolean isLooping() {
+		return this.mLooping;
+	}
+
+	public void setLooping(final boolean pLooping) {
+		this.assertNotReleased();
+		this.mLooping = pLooping;
+	}
+
+	public boolean isPlaying() {
+		return this.mPlaying;
+	}
+
+	public void play() {
+		this.assertNotReleased();
+		this.mPlaying = true;
+	}
+
+	public void stop() {
+		this.assertNotReleased();
+		this.mPlaying = false;
+	}
+
+	public void pause() {
+		this.assertNotReleased();
+		this.mPlaying = false;
+	}
+
+	public void resume() {
+		this.assertNotReleased();
+		this.mPlaying = true;
+	}
+
+	public void release() {
+		this.mPlaying = false;
+		this.mReleased = true;
+	}
+
+	private void assertNotReleased() {
+		if (this.mReleased) {
+			throw new IllegalStateException(this.getClass().getSimpleName() + " already released!");
+		}
+	}
+}

@@ -1,0 +1,29 @@
+/* Stand-in for the AndEngine game engine (not served by any registry): only what this game calls, no rendering. */
+package org.andengine.util.modifier;
+
+public interface IModifier<T> {
+	void reset();
+
+	boolean isFinished();
+
+	float getDuration();
+
+	float getSecondsElapsed();
+
+	/** Advances the modifier and returns the seconds it used of pSecondsElapsed. */
+	float onUpdate(float pSecondsElapsed, T pItem);
+
+	void addModifierListener(IModifierListener<T> pModifierListener);
+
+	boolean removeModifierListener(IModifierListener<T> pModifierListener);
+
+	boolean isAutoUnregisterWhenFinished();
+
+	void setAutoUnregisterWhenFinished(boolean pAutoUnregisterWhenFinished);
+
+	public interface IModifierListener<T> {
+		void onModifierStarted(IModifier<T> pModifier, T pItem);
+
+		void onModifierFinished(IModifier<T> pModifier, T pItem);
+	}
+}

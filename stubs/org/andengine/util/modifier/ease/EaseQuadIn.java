@@ -1,0 +1,19 @@
+/* Stand-in for the AndEngine game engine (not served by any registry): only what this game calls, no rendering. */
+package org.andengine.util.modifier.ease;
+
+public class EaseQuadIn implements IEaseFunction {
+	private static EaseQuadIn INSTANCE;
+
+	public static EaseQuadIn getInstance() {
+		if (INSTANCE == null) {
+			INSTANCE = new EaseQuadIn();
+		}
+		return INSTANCE;
+	}
+
+	@Override
+	public float getPercentage(final float pSecondsElapsed, final float pDuration) {
+		final float p = pDuration == 0 ? 1 : pSecondsElapsed / pDuration;
+		return p * p;
+	}
+}
