@@ -1,0 +1,58 @@
+package com.endlessof.ninja;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import com.jalvovo.manager.BaseScene;
+import com.jalvovo.manager.SceneManager;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the game and plays it as a person would: touches in screen pixels (y down) and time. */
+public class Player {
+	public final GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+
+	/** Lets the game run for pSeconds. */
+	public void idle(float pSeconds) {
+		ShadowLooper.idleMainLooper((long) (pSeconds * 1000), TimeUnit.MILLISECONDS);
+	}
+
+	/** Starts the game and waits for the main menu. */
+	public static Player atMenu() {
+		Player player = new Player();
+		player.idle(3.5f);
+		return player;
+	}
+
+	public void touch(int pAction, float pX, float pY) {
+		long now = SystemClock.uptimeMillis();
+		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, pAction, pX, pY, 0));
+		idle(0.05f);
+	}
+
+	/** A tap: down, then up at the same place. */
+	public void tap(float pX, float pY) {
+		touch(MotionEvent.ACTION_DOWN, pX, pY);
+		touch(MotionEvent.ACTION_UP, pX, pY);
+	}
+
+	public void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	public BaseScene scene() {
+		return SceneManager.getInstance().getCurrentScene();
+	}
+
+	/** A private static field of the game, such as SFXManager's sounds. */
+	public static Object field(Class<?> pClass, String pName) throws ReflectiveOperationException {
+		Field field = pClass.getDeclaredField(pName);
+		field.setAccessible(true);
+		return field.get(null);
+	}
+}
