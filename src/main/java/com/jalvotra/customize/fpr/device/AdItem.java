@@ -13,7 +13,7 @@ public class AdItem implements JsonModel {
 
     @Override
     public String getName() {
-        return StringDecoder.decodeToString(ConstantsBlock39.modelName);
+        return StringDecoder.decodeToString(ConstantsBlock39.value10);
     }
 
     @Override
@@ -23,40 +23,40 @@ public class AdItem implements JsonModel {
             try {
                 // isNull is true both for a missing key and for a JSON null, so either case takes
                 // the fallback value.
-                title = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.titleKey)) ? null : json.getString(StringDecoder.decodeToString(ConstantsBlock28.titleKey));
-                description = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.descriptionKey)) ? null : json.getString(StringDecoder.decodeToString(ConstantsBlock28.descriptionKey));
+                title = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.value9)) ? null : json.getString(StringDecoder.decodeToString(ConstantsBlock28.value10));
+                description = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.value11)) ? null : json.getString(StringDecoder.decodeToString(ConstantsBlock28.value12));
                 // Missing integer values fall back to -1 for typeId, width, height, position and
                 // delay, and to 0 for the rest.
-                typeId = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.typeIdKey)) ? -1 : json.getInt(StringDecoder.decodeToString(ConstantsBlock28.typeIdKey));
-                imageUrl = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.imageUrlKey)) ? null : json.getString(StringDecoder.decodeToString(ConstantsBlock28.imageUrlKey));
-                width = json.isNull(StringDecoder.decodeToString(SeparatorBytes.widthKey)) ? -1 : json.getInt(StringDecoder.decodeToString(SeparatorBytes.widthKey));
-                targetUrl = json.isNull(StringDecoder.decodeToString(SeparatorBytes.targetUrlKey)) ? null : json.getString(StringDecoder.decodeToString(SeparatorBytes.targetUrlKey));
-                iconUrl = json.isNull(StringDecoder.decodeToString(SeparatorKeys.iconUrlKey)) ? null : json.getString(StringDecoder.decodeToString(SeparatorKeys.iconUrlKey));
-                packageName = json.isNull(StringDecoder.decodeToString(EncodedStrings50.packageNameKey)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings50.packageNameKey));
-                height = json.isNull(StringDecoder.decodeToString(EncodedStrings50.heightKey)) ? -1 : json.getInt(StringDecoder.decodeToString(EncodedStrings50.heightKey));
-                appName = json.isNull(StringDecoder.decodeToString(DeviceControlBytes.appNameKey)) ? null : json.getString(StringDecoder.decodeToString(DeviceControlBytes.appNameKey));
-                category = json.isNull(StringDecoder.decodeToString(ControlKeysB.categoryKey)) ? null : json.getString(StringDecoder.decodeToString(ControlKeysB.categoryKey));
-                rating = json.isNull(StringDecoder.decodeToString(ControlKeysB.ratingKey)) ? null : json.getString(StringDecoder.decodeToString(ControlKeysB.ratingKey));
-                version = json.isNull(StringDecoder.decodeToString(SmallKeys.versionKey)) ? null : json.getString(StringDecoder.decodeToString(SmallKeys.versionKey));
+                typeId = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.value13)) ? -1 : json.getInt(StringDecoder.decodeToString(ConstantsBlock28.value14));
+                imageUrl = json.isNull(StringDecoder.decodeToString(ConstantsBlock28.value15)) ? null : json.getString(StringDecoder.decodeToString(ConstantsBlock28.value16));
+                width = json.isNull(StringDecoder.decodeToString(SeparatorBytes.value1)) ? -1 : json.getInt(StringDecoder.decodeToString(SeparatorBytes.value1));
+                targetUrl = json.isNull(StringDecoder.decodeToString(SeparatorBytes.value2)) ? null : json.getString(StringDecoder.decodeToString(SeparatorBytes.value2));
+                iconUrl = json.isNull(StringDecoder.decodeToString(SeparatorKeys.value1)) ? null : json.getString(StringDecoder.decodeToString(SeparatorKeys.value2));
+                packageName = json.isNull(StringDecoder.decodeToString(EncodedStrings50.value1)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings50.value1));
+                height = json.isNull(StringDecoder.decodeToString(EncodedStrings50.value2)) ? -1 : json.getInt(StringDecoder.decodeToString(EncodedStrings50.value2));
+                appName = json.isNull(StringDecoder.decodeToString(DeviceControlBytes.value1)) ? null : json.getString(StringDecoder.decodeToString(DeviceControlBytes.value2));
+                category = json.isNull(StringDecoder.decodeToString(ControlKeysB.value1)) ? null : json.getString(StringDecoder.decodeToString(ControlKeysB.value1));
+                rating = json.isNull(StringDecoder.decodeToString(ControlKeysB.value2)) ? null : json.getString(StringDecoder.decodeToString(ControlKeysB.value2));
+                version = json.isNull(StringDecoder.decodeToString(SmallKeys.value1)) ? null : json.getString(StringDecoder.decodeToString(SmallKeys.value1));
                 // buttonText, detail and sourceTag fall back to fixed decoded strings rather than
                 // null.
-                buttonText = json.isNull(StringDecoder.decodeToString(EncodedStrings42.buttonTextKey)) ? StringDecoder.decodeToString(EncodedStrings42.buttonTextDefault) : json.getString(StringDecoder.decodeToString(EncodedStrings42.buttonTextKey));
-                detail = json.isNull(StringDecoder.decodeToString(ConstantsBlock37.detailKey)) ? StringDecoder.decodeToString(ConstantsBlock37.detailDefault) : json.getString(StringDecoder.decodeToString(ConstantsBlock37.detailKey));
-                position = json.isNull(StringDecoder.decodeToString(ConstantsBlock37.positionKey)) ? -1 : json.getInt(StringDecoder.decodeToString(ConstantsBlock37.positionKey));
-                delay = json.isNull(StringDecoder.decodeToString(ControlCharBytes.delayKey)) ? -1 : json.getInt(StringDecoder.decodeToString(ControlCharBytes.delayKey));
-                sourceTag = json.isNull(StringDecoder.decodeToString(ControlCharBytes.sourceTagKey)) ? StringDecoder.decodeToString(ControlCharBytes.sourceTagDefault) : json.getString(StringDecoder.decodeToString(ControlCharBytes.sourceTagKey));
-                clickCount = json.isNull(StringDecoder.decodeToString(ControlCharBytes.clickCountKey)) ? 0 : json.getInt(StringDecoder.decodeToString(ControlCharBytes.clickCountKey));
+                buttonText = json.isNull(StringDecoder.decodeToString(EncodedStrings42.value1)) ? StringDecoder.decodeToString(EncodedStrings42.value2) : json.getString(StringDecoder.decodeToString(EncodedStrings42.value1));
+                detail = json.isNull(StringDecoder.decodeToString(ConstantsBlock37.value1)) ? StringDecoder.decodeToString(ConstantsBlock37.value2) : json.getString(StringDecoder.decodeToString(ConstantsBlock37.value3));
+                position = json.isNull(StringDecoder.decodeToString(ConstantsBlock37.value4)) ? -1 : json.getInt(StringDecoder.decodeToString(ConstantsBlock37.value4));
+                delay = json.isNull(StringDecoder.decodeToString(ControlCharBytes.value1)) ? -1 : json.getInt(StringDecoder.decodeToString(ControlCharBytes.value1));
+                sourceTag = json.isNull(StringDecoder.decodeToString(ControlCharBytes.value2)) ? StringDecoder.decodeToString(ControlCharBytes.value3) : json.getString(StringDecoder.decodeToString(ControlCharBytes.value2));
+                clickCount = json.isNull(StringDecoder.decodeToString(ControlCharBytes.value4)) ? 0 : json.getInt(StringDecoder.decodeToString(ControlCharBytes.value4));
                 // A missing key sets this to 0, replacing the 120000 initial value.
-                timeoutMs = json.isNull(StringDecoder.decodeToString(ControlCharBytes.timeoutMsKey)) ? 0 : json.getInt(StringDecoder.decodeToString(ControlCharBytes.timeoutMsKey));
-                extra = json.isNull(StringDecoder.decodeToString(EncodedStrings44.extraKey)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings44.extraKey));
-                mode = json.isNull(StringDecoder.decodeToString(EncodedStrings44.modeKey)) ? 0 : json.getInt(StringDecoder.decodeToString(EncodedStrings44.modeKey));
-                level = json.isNull(StringDecoder.decodeToString(EncodedStrings44.levelKey)) ? 0 : json.getInt(StringDecoder.decodeToString(EncodedStrings44.levelKey));
-                style = json.isNull(StringDecoder.decodeToString(NullKeys.styleKey)) ? 0 : json.getInt(StringDecoder.decodeToString(NullKeys.styleKey));
-                option = json.isNull(StringDecoder.decodeToString(EncodedStrings36.optionKey)) ? 0 : json.getInt(StringDecoder.decodeToString(EncodedStrings36.optionKey));
-                badge = json.isNull(StringDecoder.decodeToString(EncodedStrings7.badgeKey)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings7.badgeKey));
-                note = json.isNull(StringDecoder.decodeToString(EncodedStrings7.noteKey)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings7.noteKey));
-                score = json.isNull(StringDecoder.decodeToString(EncodedStrings7.scoreKey)) ? 0 : json.getDouble(StringDecoder.decodeToString(EncodedStrings7.scoreKey));
-                remark = json.isNull(StringDecoder.decodeToString(EncodedStrings7.remarkKey)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings7.remarkKey));
+                timeoutMs = json.isNull(StringDecoder.decodeToString(ControlCharBytes.value5)) ? 0 : json.getInt(StringDecoder.decodeToString(ControlCharBytes.value5));
+                extra = json.isNull(StringDecoder.decodeToString(EncodedStrings44.value1)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings44.value1));
+                mode = json.isNull(StringDecoder.decodeToString(EncodedStrings44.value2)) ? 0 : json.getInt(StringDecoder.decodeToString(EncodedStrings44.value2));
+                level = json.isNull(StringDecoder.decodeToString(EncodedStrings44.value3)) ? 0 : json.getInt(StringDecoder.decodeToString(EncodedStrings44.value3));
+                style = json.isNull(StringDecoder.decodeToString(NullKeys.value1)) ? 0 : json.getInt(StringDecoder.decodeToString(NullKeys.value1));
+                option = json.isNull(StringDecoder.decodeToString(EncodedStrings36.value1)) ? 0 : json.getInt(StringDecoder.decodeToString(EncodedStrings36.value1));
+                badge = json.isNull(StringDecoder.decodeToString(EncodedStrings7.value1)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings7.value1));
+                note = json.isNull(StringDecoder.decodeToString(EncodedStrings7.value2)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings7.value2));
+                score = json.isNull(StringDecoder.decodeToString(EncodedStrings7.value3)) ? 0 : json.getDouble(StringDecoder.decodeToString(EncodedStrings7.value3));
+                remark = json.isNull(StringDecoder.decodeToString(EncodedStrings7.value4)) ? null : json.getString(StringDecoder.decodeToString(EncodedStrings7.value4));
             } catch (Exception e) {
                 // One try wraps every assignment. A type mismatch stops the parse there: earlier
                 // fields keep their new values and later ones keep their old values. status and
@@ -164,39 +164,39 @@ public class AdItem implements JsonModel {
     public String toString() {
         // Unlike serialize(), this also prints caption and summary. Each value follows its decoded
         // label.
-        String sb = StringDecoder.decodeToString(EncodedBytes.titleLabel) + title
-                + StringDecoder.decodeToString(EncodedBytes.descriptionLabel) + description
-                + StringDecoder.decodeToString(EncodedBytes.typeIdLabel) + typeId
-                + StringDecoder.decodeToString(EncodedBytes.imageUrlLabel) + imageUrl
-                + StringDecoder.decodeToString(EncodedBytes.widthLabel) + width
-                + StringDecoder.decodeToString(EncodedBytes.targetUrlLabel) + targetUrl
-                + StringDecoder.decodeToString(EncodedBytes.iconUrlLabel) + iconUrl
-                + StringDecoder.decodeToString(EncodedBytes.packageNameLabel) + packageName
-                + StringDecoder.decodeToString(EncodedBytes.heightLabel) + height
-                + StringDecoder.decodeToString(EncodedBytes.appNameLabel) + appName
-                + StringDecoder.decodeToString(EncodedBytes.categoryLabel) + category
-                + StringDecoder.decodeToString(EncodedBytes.ratingLabel) + rating
-                + StringDecoder.decodeToString(EncodedBytes.versionLabel) + version
-                + StringDecoder.decodeToString(AuxKeys.buttonTextLabel) + buttonText
-                + StringDecoder.decodeToString(EncodedStrings54.detailLabel) + detail
-                + StringDecoder.decodeToString(EncodedStrings54.positionLabel) + position
-                + StringDecoder.decodeToString(EncodedStrings33.delayLabel) + delay
-                + StringDecoder.decodeToString(EncodedStrings33.sourceTagLabel) + sourceTag
-                + StringDecoder.decodeToString(EncodedStrings33.clickCountLabel) + clickCount
-                + StringDecoder.decodeToString(EncodedStrings33.timeoutMsLabel) + timeoutMs
-                + StringDecoder.decodeToString(EncodedStrings33.extraLabel) + extra
-                + StringDecoder.decodeToString(EncodedStrings33.modeLabel) + mode
-                + StringDecoder.decodeToString(EncodedStrings33.levelLabel) + level
-                + StringDecoder.decodeToString(EncodedStrings33.retriesLabel) + retries
-                + StringDecoder.decodeToString(EncodedStrings33.styleLabel) + style
-                + StringDecoder.decodeToString(ConstantsBlock39.optionLabel) + option
-                + StringDecoder.decodeToString(ConstantsBlock39.badgeLabel) + badge
-                + StringDecoder.decodeToString(ConstantsBlock39.noteLabel) + note
-                + StringDecoder.decodeToString(ConstantsBlock39.captionLabel) + caption
-                + StringDecoder.decodeToString(ConstantsBlock39.scoreLabel) + score
-                + StringDecoder.decodeToString(ConstantsBlock39.summaryLabel) + summary
-                + StringDecoder.decodeToString(ConstantsBlock39.remarkLabel) + remark;
-        String result = sb + StringDecoder.decodeToString(ConstantsBlock39.closingText);
+        String sb = StringDecoder.decodeToString(EncodedBytes.value1) + title
+                + StringDecoder.decodeToString(EncodedBytes.value2) + description
+                + StringDecoder.decodeToString(EncodedBytes.value3) + typeId
+                + StringDecoder.decodeToString(EncodedBytes.value4) + imageUrl
+                + StringDecoder.decodeToString(EncodedBytes.value5) + width
+                + StringDecoder.decodeToString(EncodedBytes.value6) + targetUrl
+                + StringDecoder.decodeToString(EncodedBytes.value7) + iconUrl
+                + StringDecoder.decodeToString(EncodedBytes.value8) + packageName
+                + StringDecoder.decodeToString(EncodedBytes.value9) + height
+                + StringDecoder.decodeToString(EncodedBytes.value10) + appName
+                + StringDecoder.decodeToString(EncodedBytes.value11) + category
+                + StringDecoder.decodeToString(EncodedBytes.value12) + rating
+                + StringDecoder.decodeToString(EncodedBytes.value13) + version
+                + StringDecoder.decodeToString(AuxKeys.value1) + buttonText
+                + StringDecoder.decodeToString(EncodedStrings54.value1) + detail
+                + StringDecoder.decodeToString(EncodedStrings54.value2) + position
+                + StringDecoder.decodeToString(EncodedStrings33.value1) + delay
+                + StringDecoder.decodeToString(EncodedStrings33.value2) + sourceTag
+                + StringDecoder.decodeToString(EncodedStrings33.value3) + clickCount
+                + StringDecoder.decodeToString(EncodedStrings33.value4) + timeoutMs
+                + StringDecoder.decodeToString(EncodedStrings33.value5) + extra
+                + StringDecoder.decodeToString(EncodedStrings33.value6) + mode
+                + StringDecoder.decodeToString(EncodedStrings33.value7) + level
+                + StringDecoder.decodeToString(EncodedStrings33.value8) + retries
+                + StringDecoder.decodeToString(EncodedStrings33.value9) + style
+                + StringDecoder.decodeToString(ConstantsBlock39.value1) + option
+                + StringDecoder.decodeToString(ConstantsBlock39.value2) + badge
+                + StringDecoder.decodeToString(ConstantsBlock39.value3) + note
+                + StringDecoder.decodeToString(ConstantsBlock39.value4) + caption
+                + StringDecoder.decodeToString(ConstantsBlock39.value5) + score
+                + StringDecoder.decodeToString(ConstantsBlock39.value6) + summary
+                + StringDecoder.decodeToString(ConstantsBlock39.value7) + remark;
+        String result = sb + StringDecoder.decodeToString(ConstantsBlock39.value8);
         return result;
     }
 
@@ -208,7 +208,7 @@ public class AdItem implements JsonModel {
      * Static, so it is decoded once when the class loads and shared by serialize() and
      * fromString().
      */
-    private static final String SEPARATOR = StringDecoder.decodeToString(ConstantsBlock39.separator);
+    private static final String SEPARATOR = StringDecoder.decodeToString(ConstantsBlock39.value9);
     public String title;
     public String description;
     public int typeId;

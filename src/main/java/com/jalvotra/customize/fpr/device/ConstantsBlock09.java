@@ -1,7 +1,7 @@
 package com.jalvotra.customize.fpr.device;
 
 /**
- * value1 equals ConstantsBlock05.value3, and value2 and value3 equal ConstantsBlock31.value1 and
+ * value1 equals ConstantsBlock05.value3, and value2 and value3 equal EncodedStrings54.value1 and
  * value2.
  */
 public class ConstantsBlock09 {

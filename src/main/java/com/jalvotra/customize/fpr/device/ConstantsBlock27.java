@@ -17,7 +17,7 @@ public class ConstantsBlock27 {
      */
     public static final byte[] value8 = {42, 31, -45, 12, 108, -103, 17, -30, 10, -11, 8, 31, -48, 13, 96, -113, 22, -113};
     /**
-     * value9 and value10 equal ConstantsBlock34.value1 and value2.
+     * value9 and value10 equal ControlKeysB.value1 and value2.
      */
     public static final byte[] value9 = {71};
     public static final byte[] value10 = {94};

@@ -54,7 +54,7 @@ public class BrowserLauncher {
         try {
             Intent intent = new Intent();
             // The component comes from decoded constants, and a failed start is only printed.
-            intent.setClassName(StringDecoder.decodeToString(ConstantBytesZ.encodedString3), StringDecoder.decodeToString(EncodedStringsBc.encodedString1));
+            intent.setClassName(StringDecoder.decodeToString(ConstantBytesZ.encodedString3), StringDecoder.decodeToString(EncodedStringsBc.encodedA));
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             intent.setData(Uri.parse(url));
@@ -98,28 +98,28 @@ public class BrowserLauncher {
         for (int i = 0; i < pkgList.size(); i++) {
             PackageInfo item = pkgList.get(i);
             String pkgPackage = item.packageName;
-            if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString1))) {
+            if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedA))) {
                 A_APP = pkgPackage;
                 AppA = true;
-            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString2))) {
+            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedB))) {
                 B_APP = pkgPackage;
                 AppB = true;
-            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString3))) {
+            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedC))) {
                 C_APP = pkgPackage;
                 AppC = true;
-            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString4))) {
+            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedD))) {
                 D_APP = pkgPackage;
                 AppD = true;
-            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString5))) {
+            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedE))) {
                 E_APP = pkgPackage;
                 AppE = true;
-            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString6))) {
+            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedF))) {
                 F_APP = pkgPackage;
                 AppF = true;
-            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString7))) {
+            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedG))) {
                 G_APP = pkgPackage;
                 AppG = true;
-            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedString8))) {
+            } else if (pkgPackage.equals(StringDecoder.decodeToString(ByteTableCg.encodedH))) {
                 H_APP = pkgPackage;
                 AppH = true;
             } else if (pkgPackage.equals(StringDecoder.decodeToString(ConstantBytesZ.encodedString1))) {

@@ -11,9 +11,9 @@ public class ShiftCipher {
     // Shifts each char up by the repeating key offset.
     public static String encode(String input){
 
-        // A null input returns the string built from EncodeDefaults.table instead of throwing.
+        // A null input returns the string built from EncodeDefaults.emptyBytes instead of throwing.
         if (input==null){
-            byte[] bytes = EncodeDefaults.table;
+            byte[] bytes = EncodeDefaults.emptyBytes;
             return StringDecoder.decodeToString(bytes);
         }
 
@@ -37,7 +37,7 @@ public class ShiftCipher {
     // Reverses encode by shifting each char down by the same key offset.
     public static String decode(String input){
         if (input==null){
-            byte[] bytes = DecodeDefaults.table;
+            byte[] bytes = DecodeDefaults.encodedA;
             return StringDecoder.decodeToString(bytes);
         }
         input = new StringBuilder(input).toString();

@@ -34,7 +34,7 @@ public class ToastLog {
         if (debugEnabled) {
             // A null msg logs a fixed decoded placeholder instead of calling toString.
             Log.d(StringDecoder.decodeToString(ConstantBytesQ.encodedString3),
-                    msg != null ? msg.toString() : StringDecoder.decodeToString(EncodedStringsBo.encodedString1));
+                    msg != null ? msg.toString() : StringDecoder.decodeToString(EncodedStringsBo.encodedA));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.device;
 
-public class ConstantsBlock25 {
+public class AuxKeys {
     /**
      * Ends with the same five bytes as ConstantsBlock17.value1: -44, 25, 23, -57, 68.
      */

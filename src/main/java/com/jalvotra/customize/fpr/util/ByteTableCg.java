@@ -4,7 +4,7 @@ package com.jalvotra.customize.fpr.util;
  * Encoded strings read through StringDecoder.decodeToString. Decoding is positional, so equal
  * bytes give equal text.
  */
-public class EncodedStringsBe {
+public class ByteTableCg {
     /**
      * Same bytes as EncodedStringsBu.encodedA and encodedB.
      */

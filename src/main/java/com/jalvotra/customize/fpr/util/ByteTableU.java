@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.util;
 
-public class ConstantBytesR {
+public class ByteTableU {
 
     public static final byte[] encodedString1 = {13, 14, -60, 84, 49};
 

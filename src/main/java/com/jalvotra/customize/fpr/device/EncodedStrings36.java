@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.device;
 
-public class ConstantsBlock21 {
+public class EncodedStrings36 {
     /**
      * An empty array with length 0, so any loop over it runs zero times.
      */

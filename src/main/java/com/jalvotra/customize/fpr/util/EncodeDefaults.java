@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.util;
 
-public class EmptyBytes {
+public class EncodeDefaults {
 
     /**
      * It has zero length, so unlike the other tables its contents cannot change.

@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.util;
 
-public class ConstantBytesO {
+public class ByteTableCj {
 
     public static final byte[] emptyBytes1 = {};
 

@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.util;
 
-public class EncodedStringsCa {
+public class DecodeDefaults {
     /**
      * Zero-length array, so decoding yields no characters.
      */

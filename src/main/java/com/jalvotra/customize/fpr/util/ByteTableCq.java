@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.util;
 
-public class ConstantBytesE {
+public class ByteTableCq {
 
     public static final byte[] encodedString1 = {8, 27, -63, 18, 104, -115, 0, -19};
 

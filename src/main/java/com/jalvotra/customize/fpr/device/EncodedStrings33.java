@@ -1,0 +1,16 @@
+package com.jalvotra.customize.fpr.device;
+
+/**
+ * Nine encoded labels; their content is not known, so all are empty arrays.
+ */
+public class EncodedStrings33 {
+    public static final byte[] value1 = new byte[0];
+    public static final byte[] value2 = new byte[0];
+    public static final byte[] value3 = new byte[0];
+    public static final byte[] value4 = new byte[0];
+    public static final byte[] value5 = new byte[0];
+    public static final byte[] value6 = new byte[0];
+    public static final byte[] value7 = new byte[0];
+    public static final byte[] value8 = new byte[0];
+    public static final byte[] value9 = new byte[0];
+}
