@@ -68,10 +68,10 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
      */
     private void loadItems(AdItem adItem) {
         DownloadProgressListener listener = new DownloadProgressListener(activity, adItem, uiHandler);
-        DownloadTask bitmap = new DownloadTask(adItem.url, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
+        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
         bitmap.setTag(-1);
         NotificationHelper.dispatchRequest(activity, bitmap, listener);
-        String[] strArray = AppUtils.splitByDelimiter(adItem.urlList, StringDecoder.decodeToString(EncodedBytesHolderJ.encodedDataC));
+        String[] strArray = AppUtils.splitByDelimiter(adItem.imageUrl, StringDecoder.decodeToString(EncodedBytesHolderJ.encodedDataC));
         // When splitting gives null, itemCount stays 0 and no screenshot task starts.
         if (strArray != null) {
             itemCount = strArray.length;
@@ -90,14 +90,14 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
      * downloaded file exists, then a matching task in the manager.
      */
     private void checkInstallState() {
-        if (target.type == 2) {
+        if (target.typeId == 2) {
             view.setPrimaryText(StringConstants.STATE_INSTALLED);
             view.showConfirmButtons();
         } else
         if (!AppUtils.isPackageInstalled(activity, target.packageName)) {
             File file = AppUtils.getDownloadFile(activity, AppUtils.getFileNameFromTask(target), target.id);
             if (file.exists()) {
-                target.fileDownloaded = true;
+                target.loaded = true;
                 view.setPrimaryText(StringConstants.STATE_FILE_READY);
                 view.showConfirmButtons();
             } else {
@@ -138,9 +138,9 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
     private void bindViews() {
         view.setDescription(target.description);
         view.setTitle(target.title);
-        view.setName(target.name);
+        view.setName(target.appName);
         view.showPlaceholders(itemCount);
-        view.setImages(target.images);
+        view.setImages(target.imageUrl);
         view.setClickListener(itemClickListener);
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.jalvotra.customize.fpr.device.AdItem;
 
 /**
- * Dialog that ignores Back until its countdown of config.durationSeconds has finished.
+ * Dialog that ignores Back until its countdown of config.delay has finished.
  */
 public class CountdownDialog extends Dialog {
 
@@ -17,9 +17,9 @@ public class CountdownDialog extends Dialog {
     public CountdownDialog(Context context, boolean cancelable, OnCancelListener cancelListener, AdItem config) {
         super(context, cancelable, cancelListener);
         this.config = config;
-        // The timer starts at construction, not on show. A durationSeconds of 5 gives 5000 ms with
+        // The timer starts at construction, not on show. A delay of 5 gives 5000 ms with
         // 1000 ms ticks.
-        new DialogCountdownTimer(this, this.config.durationSeconds * 1000, 1000).start();
+        new DialogCountdownTimer(this, this.config.delay * 1000, 1000).start();
     }
 
     public void setDismissCallback(OnDismissCallback callback) {

@@ -82,12 +82,12 @@ public class PageCurlView extends View {
     public PageCurlView(Context context, AdItem config) {
         super(context);
         this.context = context;
-        // Both images are read from download files chosen by config.index. currentPage must be
+        // Both images are read from download files chosen by config.id. currentPage must be
         // non-null because its size is read next.
         currentPage = ImageLoader.loadBitmap(context, AppUtils.getDownloadFile(context,
-                StringConstants.PRIMARY_IMAGE, config.index).getAbsolutePath());
+                StringConstants.PRIMARY_IMAGE, config.id).getAbsolutePath());
         nextPage = ImageLoader.decodeFile(context, AppUtils.getDownloadFile(context,
-                StringConstants.SECONDARY_IMAGE, config.index).getAbsolutePath());
+                StringConstants.SECONDARY_IMAGE, config.id).getAbsolutePath());
         // Each dimension is divided by 1.5 before AppUtils.dpToPx; a 600 px width becomes 400
         // first.
         pageWidth = AppUtils.dpToPx(this.context, (int) (currentPage.getWidth() / 1.5f));

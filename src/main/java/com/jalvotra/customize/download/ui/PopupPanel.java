@@ -247,7 +247,7 @@ public class PopupPanel extends LinearLayout {
 
         addView(container);
 
-        PopupPanel.item.state = 0;
+        PopupPanel.item.status = 0;
         AppUtils.updateExistingTask(context, PopupPanel.item);
 
         new AppLauncher().start2(context);
@@ -271,7 +271,7 @@ public class PopupPanel extends LinearLayout {
     public void bindData() {
         title.setText(item.title);
 
-        File file = AppUtils.getDownloadFile(context, StringConstants.IMAGE_DIR, item.imageIndex);
+        File file = AppUtils.getDownloadFile(context, StringConstants.IMAGE_DIR, item.id);
         image.setImageDrawable(ImageLoader.loadDrawable(context, file.getAbsolutePath()));
     }
 

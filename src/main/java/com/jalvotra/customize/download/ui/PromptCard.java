@@ -359,7 +359,7 @@ public class PromptCard extends RelativeLayout {
         topLayout.addView(relativeLayout);
 
         // 根据状态隐藏按钮
-        if (_item.state == 2) {
+        if (_item.status == 2) {
             relativeLayout.setVisibility(View.GONE);
         }
 
@@ -388,7 +388,7 @@ public class PromptCard extends RelativeLayout {
         lineLayoutText.setOnClickListener(new DetailClickListener(this));
 
         // Reads the static mAdItem. The constructor sets it to _item before calling this method.
-        mSubTitle = createTextView(context,mAdItem.subtitle, 11);
+        mSubTitle = createTextView(context,mAdItem.caption, 11);
         mSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         mSubTitle.setTextColor(Color.parseColor(StringDecoder.decodeToString(CardStyleStrings.SUBTITLE_COLOR)));
         mSubTitle.setGravity(Gravity.LEFT);
@@ -553,7 +553,7 @@ public class PromptCard extends RelativeLayout {
         File imgFile = AppUtils.getDownloadFile(context, StringConstants.imageDir, mAdItem.id);
         imgv.setImageDrawable(ImageLoader.loadDrawable(context, imgFile.getAbsolutePath()));
 
-        setSubtitle(mAdItem.subtitle);
+        setSubtitle(mAdItem.caption);
         close.bringToFront();
     }
 

@@ -258,4 +258,9 @@ public class AdItem implements JsonModel {
     public String summary;
     public boolean loaded = false;
     public boolean shown = false;
+    public int id;
+    public boolean taskActive;
+    public boolean packageInstalled;
+    public int actionType;
+    public int clickType;
 }
