@@ -230,4 +230,19 @@ public final class DecodedStrings {
 
     public static final String constant90 = StringDecoder.decodeString(ConstantTableJ.data8);
 
+    /**
+     * PromptView's texts, from PromptTextTable.data1 to data6 in order.
+     */
+    public static final String confirmMessage = StringDecoder.decodeString(PromptTextTable.data1);
+
+    public static final String confirmButtonText = StringDecoder.decodeString(PromptTextTable.data2);
+
+    public static final String imageDirName = StringDecoder.decodeString(PromptTextTable.data3);
+
+    public static final String actionLabelText = StringDecoder.decodeString(PromptTextTable.data4);
+
+    public static final String directNetworkType = StringDecoder.decodeString(PromptTextTable.data5);
+
+    public static final String actionPendingText = StringDecoder.decodeString(PromptTextTable.data6);
+
 }

@@ -1,6 +1,6 @@
 package com.jalvotra.customize.vkvyn.util;
 
-public class StringTableE {
+public class ConstantTableE {
     /**
      * Holds one encoded byte, and its elements can still be written despite final.
      */

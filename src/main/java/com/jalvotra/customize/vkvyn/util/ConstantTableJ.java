@@ -1,0 +1,16 @@
+package com.jalvotra.customize.vkvyn.util;
+
+/**
+ * DecodedStrings decodes data1 to data8 into constant83 to constant90.
+ * Its bytes are hidden and not known, so the arrays are empty.
+ */
+public class ConstantTableJ {
+    public final static byte[] data1 = new byte[]{};
+    public final static byte[] data2 = new byte[]{};
+    public final static byte[] data3 = new byte[]{};
+    public final static byte[] data4 = new byte[]{};
+    public final static byte[] data5 = new byte[]{};
+    public final static byte[] data6 = new byte[]{};
+    public final static byte[] data7 = new byte[]{};
+    public final static byte[] data8 = new byte[]{};
+}
