@@ -34,6 +34,6 @@ public class LongPrefStore {
      * returns a success flag, which is dropped here.
      */
     public void setTimestamp(Long timestamp) {
-        preferences.edit().putLong(StringDecoder.decodeString(PrefsKeyTable.data3), timestamp).commit();
+        preferences.edit().putLong(timestampKey, timestamp).commit();
     }
 }
