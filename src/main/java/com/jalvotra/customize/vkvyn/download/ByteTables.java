@@ -2,7 +2,8 @@ package com.jalvotra.customize.vkvyn.download;
 
 /**
  * Byte tables read through StringDecoder. blockOne splits the offset header in writeStream, and
- * blockSeven starts the log text written when a download completes.
+ * blockSeven starts the log text written when a download completes. blockFour and blockFive, equal
+ * bytes, are the suffix of the partial file that getPartialLength measures and writeStream writes.
  */
 public class ByteTables {
     public static final byte[] blockOne = {32, -68, -86, -61};

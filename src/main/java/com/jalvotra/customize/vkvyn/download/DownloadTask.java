@@ -287,7 +287,7 @@ public class DownloadTask implements StatusListener {
 
     public long getPartialLength() {
         // Returns 0 when the partial file is missing or is not a regular file.
-        File partialFile = new File(this.file.getAbsoluteFile() + StringDecoder.decodeString(PartialBytes.partialSuffix));
+        File partialFile = new File(this.file.getAbsoluteFile() + StringDecoder.decodeString(ByteTables.blockFour));
         return partialFile.exists() && partialFile.isFile() ? partialFile.length() : 0L;
     }
 
@@ -305,7 +305,7 @@ public class DownloadTask implements StatusListener {
 
         try {
             // Writes into a sibling temporary file and renames it onto file afterwards.
-            File tmpFile = new File(this.file.getAbsolutePath() + StringDecoder.decodeString(FileBytes.tempSuffix));
+            File tmpFile = new File(this.file.getAbsolutePath() + StringDecoder.decodeString(ByteTables.blockFive));
             File parentFolder = tmpFile.getParentFile();
             if (!parentFolder.exists()) {
                 parentFolder.mkdirs();
