@@ -98,11 +98,11 @@ public class DownloadTask implements RequestListener {
                     throw new RuntimeException(StringDecoder.decodeString(ExceptionMessages.HASH_MISMATCH_MESSAGE));
                 }
 
-                String contentRange = connection.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.CONTENT_RANGE_HEADER));
+                String contentRange = connection.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_A));
                 if (contentRange != null) {
-                    int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.RANGE_SPLIT))[0]);
+                    int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_B))[0]);
                     if (startRange != outFile.length()) {
-                        throw new RuntimeException(StringDecoder.decodeString(ContentRangeKeys.RANGE_MISMATCH_MESSAGE));
+                        throw new RuntimeException(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_C));
                     }
 
                     outFile.seek(outFile.length());
@@ -110,10 +110,10 @@ public class DownloadTask implements RequestListener {
             }
 
             if (Logger.enabled) {
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.DOWNLOADED_LOG) + getDownloadedBytes());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.TOTAL_LOG) + getTotalLength());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.URL_LOG) + connection.getRequest().getUrl());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.MODE_LOG) + mode);
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_A) + getDownloadedBytes());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_B) + getTotalLength());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.EMPTY) + connection.getRequest().getUrl());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_D) + mode);
             }
 
             byte[] buffer = new byte[4096 * 1000];

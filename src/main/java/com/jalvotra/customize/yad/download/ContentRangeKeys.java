@@ -1,6 +1,6 @@
 package com.jalvotra.customize.yad.download;
 
-public class TaskLabels {
+public class ContentRangeKeys {
     public static final byte[] TASK_LABEL_A = new byte[]{-29, -51, -14, 19, -55, -47, -34, -70, 30, -83, -24, -58, -32};
     public static final byte[] TASK_LABEL_B = new byte[]{-30, -10, -28, 26};
     public static final byte[] TASK_LABEL_C = new byte[]{-36};
