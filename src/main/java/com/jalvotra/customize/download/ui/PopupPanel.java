@@ -50,7 +50,7 @@ public class PopupPanel extends LinearLayout {
         else
             AppUtils.saveCachedPosition(this.context, AppUtils.notifyIdFirst);
 
-        ToastLog.logDebug(StringDecoder.decodeToString(ResourceBlobsX.blobA) + AppUtils.getCachedPosition(this.context));
+        ToastLog.logDebug(StringDecoder.decodeToString(ResourceBlobsX.first) + AppUtils.getCachedPosition(this.context));
 
         // -------------------------- Внешний контейнер -------------------------- //
 
@@ -77,7 +77,7 @@ public class PopupPanel extends LinearLayout {
         LinearLayout linearLayout1 = new LinearLayout(context);
         linearLayout1.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout1.setGravity(Gravity.CENTER_VERTICAL);
-        linearLayout1.setBackgroundColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsX.blobB)));
+        linearLayout1.setBackgroundColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsX.second)));
         linearLayout1.setLayoutParams(params2);
 
         // Значок
@@ -97,7 +97,7 @@ public class PopupPanel extends LinearLayout {
         textView1.getPaint().setFakeBoldText(true);
         textView1.setTextColor(Color.WHITE);
         textView1.setPadding(AppUtils.dpToPx(context, 10), 0, 0, 0);
-        textView1.setText(StringDecoder.decodeToString(ResourceBlobsX.blobC));
+        textView1.setText(StringDecoder.decodeToString(ResourceBlobsX.third));
 
         // Добавляем значок и заголовок
         linearLayout1.addView(imageView);
@@ -111,9 +111,9 @@ public class PopupPanel extends LinearLayout {
         // Подпись
         TextView textView3 = new TextView(context);
         textView3.setPadding(AppUtils.dpToPx(context, 10), AppUtils.dpToPx(context, 10), AppUtils.dpToPx(context, 10), AppUtils.dpToPx(context, 5));
-        textView3.setTextColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsO.blobA)));
+        textView3.setTextColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsO.first)));
         textView3.setTextSize(14);
-        textView3.setText(StringDecoder.decodeToString(ResourceBlobsO.blobB));
+        textView3.setText(StringDecoder.decodeToString(ResourceBlobsO.second));
 
         parent.addView(textView3);
 
@@ -156,7 +156,7 @@ public class PopupPanel extends LinearLayout {
         // title - поле
         title.setText(StringDecoder.decodeToString(ResourceBlobsY.blobA));
         title.setTextSize(17);
-        title.setTextColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsL.blobA)));
+        title.setTextColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsL.first)));
 
         // Дополнительный контейнер
         LinearLayout dateContainer = new LinearLayout(context);
@@ -166,14 +166,14 @@ public class PopupPanel extends LinearLayout {
 
         // Текст перед датой
         TextView dateDesc = new TextView(context);
-        dateDesc.setText(StringDecoder.decodeToString(ResourceBlobsL.blobB));
-        dateDesc.setTextColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsL.blobC)));
+        dateDesc.setText(StringDecoder.decodeToString(ResourceBlobsL.second));
+        dateDesc.setTextColor(Color.parseColor(StringDecoder.decodeToString(ResourceBlobsL.third)));
         dateContainer.addView(dateDesc);
 
         // Дата
         TextView time = new TextView(context);
-        time.setText("12" + StringDecoder.decodeToString(StringPoolM.suffix));
-        time.setTextColor(Color.parseColor(StringDecoder.decodeToString(StringPoolM.colorHex)));
+        time.setText("12" + StringDecoder.decodeToString(StringPoolM.EMPTY_BYTES));
+        time.setTextColor(Color.parseColor(StringDecoder.decodeToString(StringPoolM.second)));
         dateContainer.addView(time);
 
         // Добавляем название и текст
@@ -209,7 +209,7 @@ public class PopupPanel extends LinearLayout {
 
         // Левая кнопка - скрывает панель
         Button leftButton = new Button(context);
-        leftButton.setText(StringDecoder.decodeToString(StringPoolM.leftButtonText));
+        leftButton.setText(StringDecoder.decodeToString(StringPoolM.first));
         // StateListDrawable позволяет управлять фоновыми рисунками
         StateListDrawable drawable0 = new StateListDrawable();
         drawable0.addState(new int[]{android.R.attr.state_pressed}, BitmapLoader.getDrawable(context, 64));
@@ -225,7 +225,7 @@ public class PopupPanel extends LinearLayout {
 
         // Основная кнопка - Действие
         Button mainButton = new Button(context);
-        mainButton.setText(StringDecoder.decodeToString(StringPoolM.rightButtonText));
+        mainButton.setText(StringDecoder.decodeToString(StringPoolM.third));
         // StateListDrawable позволяет управлять фоновыми рисунками
         StateListDrawable drawable1 = new StateListDrawable();
         drawable1.addState(new int[]{android.R.attr.state_pressed}, BitmapLoader.getDrawable(context, 66));

@@ -3,7 +3,7 @@ package com.jalvotra.customize.download.ui;
 /**
  * Encoded byte constants; their bytes must be kept exactly as they are.
  */
-public class EncodedStrings {
+public class StringPoolM {
 
     public static final byte[] EMPTY_BYTES = new byte[0];
 

@@ -3,7 +3,7 @@ package com.jalvotra.customize.download.ui;
 /**
  * Three encoded 7-byte constants; keep the bytes unchanged.
  */
-public class EncodedShortStrings {
+public class ResourceBlobsL {
 
     public static final byte[] first = {
             91, 78, -63, 77, 106, -34, 6

@@ -3,7 +3,7 @@ package com.jalvotra.customize.download.ui;
 /**
  * Encoded constants of 15, 7 and 21 bytes; keep the bytes unchanged.
  */
-public class EncodedStringTriple {
+public class ResourceBlobsX {
 
     public static final byte[] first = {
             44, 18, -57, 89, 123, -113, 20, -57,

@@ -3,7 +3,7 @@ package com.jalvotra.customize.download.ui;
 /**
  * Encoded constants: first holds 7 bytes and second 84. Keep all bytes unchanged.
  */
-public class EncodedStringPair {
+public class ResourceBlobsO {
 
     public static final byte[] first = {
             91, 76, -63, 79, 106, -36, 6
