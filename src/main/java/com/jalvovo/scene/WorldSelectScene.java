@@ -153,6 +153,7 @@ public class WorldSelectScene extends BaseScene implements
 				"World Select", vbom);
 		WorldText.setColor(1.0f, 0.69f, 0.078f, 1);
 		WorldText.setHorizontalAlign(HorizontalAlign.CENTER);
+		mHud.attachChild(WorldText);
 		Sprite mCancle = new Sprite(720, 130,
 				ResourceManager.getInstance().WorldCancelTextureRegion,
 				ResourceManager.getInstance().vbom) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.jalvovo.manager.SFXManager;
@@ -22,7 +21,7 @@ public class MenuTogglesTest {
 		Player player = Player.atMenu();
 		Music music = (Music) Player.field(SFXManager.class, "mMusic");
 		Sound click = (Sound) Player.field(SFXManager.class, "mClick");
-		SharedPreferences prefs = player.activity.getSharedPreferences("CrazyShootNow", Context.MODE_PRIVATE);
+		SharedPreferences prefs = Player.prefs();
 
 		player.tap(50, 440);
 		assertTrue(SFXManager.isMusicMuted());

@@ -10,12 +10,21 @@ import com.jalvovo.manager.SceneManager;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Starts the game and plays it as a person would: touches in screen pixels (y down) and time. */
 public class Player {
 	public final GameActivity activity = Robolectric.buildActivity(GameActivity.class).setup().get();
+
+	/** The game's saved progress and settings; set before the start, they are what a player saved. */
+	public static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("CrazyShootNow", Context.MODE_PRIVATE);
+	}
 
 	/** Lets the game run for pSeconds. */
 	public void idle(float pSeconds) {
@@ -39,6 +48,23 @@ public class Player {
 	public void tap(float pX, float pY) {
 		touch(MotionEvent.ACTION_DOWN, pX, pY);
 		touch(MotionEvent.ACTION_UP, pX, pY);
+	}
+
+	/** Starts the game and goes from the menu's Play to the world select. */
+	public static Player atWorldSelect() {
+		Player player = atMenu();
+		player.tap(400, 290);
+		player.idle(1f);
+		return player;
+	}
+
+	/** A drag from one point to another, in steps. */
+	public void drag(float pX, float pFromY, float pToY) {
+		touch(MotionEvent.ACTION_DOWN, pX, pFromY);
+		for (int step = 1; step <= 4; step++) {
+			touch(MotionEvent.ACTION_MOVE, pX, pFromY + (pToY - pFromY) * step / 4);
+		}
+		touch(MotionEvent.ACTION_UP, pX, pToY);
 	}
 
 	public void back() {
