@@ -1922,34 +1922,41 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             PhysicsDartBody.setLinearVelocity(0, 0);
             PhysicsDart.setVisible(false);
             PhysicsDart.setDead(true);
-            // (31.25, -31.25) m is (1000, -1000) px, off screen. A spent dart's body waits there
-            // until the next throw.
-            Vector2 vector = Vector2Pool.obtain(31.25f, -31.25f);
-            PhysicsDartBody.setTransform(vector, 0);
-            Vector2Pool.recycle(vector);
-            int last = mBullets.size() - 1;
-            if (last >= 0) {
-            CurrentDart = mBullets.get(last);
-            if (CurrentDart.getType() == 0) {
-                ShowDart.setVisible(true);
-                ShowDart2.setVisible(false);
-            } else {
-                ShowDart.setVisible(false);
-                ShowDart2.setVisible(true);
-            }
-        }
-            CouldLunch = true;
-            PhysicsDart.cleanCrashNumber();
-            if (LastDart) {
-                resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
-                    @Override
-                    public void onTimePassed(final TimerHandler pTimerHandler) {
-                        if (CuttedEnemy != mEnemies.size()) {
-                            gameOver();
-                        }
+            // This runs from a contact, while the world steps and no body may move: the dart is
+            // parked, and the next throw allowed, on the update thread after the step.
+            engine.runOnUpdateThread(new Runnable() {
+                @Override
+                public void run() {
+                    // (31.25, -31.25) m is (1000, -1000) px, off screen. A spent dart's body waits there
+                    // until the next throw.
+                    Vector2 vector = Vector2Pool.obtain(31.25f, -31.25f);
+                    PhysicsDartBody.setTransform(vector, 0);
+                    Vector2Pool.recycle(vector);
+                    int last = mBullets.size() - 1;
+                    if (last >= 0) {
+                    CurrentDart = mBullets.get(last);
+                    if (CurrentDart.getType() == 0) {
+                        ShowDart.setVisible(true);
+                        ShowDart2.setVisible(false);
+                    } else {
+                        ShowDart.setVisible(false);
+                        ShowDart2.setVisible(true);
                     }
-                }));
-            }
+                }
+                    CouldLunch = true;
+                    PhysicsDart.cleanCrashNumber();
+                    if (LastDart) {
+                        resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
+                            @Override
+                            public void onTimePassed(final TimerHandler pTimerHandler) {
+                                if (CuttedEnemy != mEnemies.size()) {
+                                    gameOver();
+                                }
+                            }
+                        }));
+                    }
+                }
+            });
         }
     }
 
@@ -1957,40 +1964,46 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * Split darts last 7 contacts, a fixed number unlike MaxCrashNumber. number 0 or 1 picks
      * SpliteDart1 or SpliteDart2. Any other value counts the contact but retires nothing.
      */
-    public void addSpliteCrashNumber(NormalDart splitDart, int number) {
+    public void addSpliteCrashNumber(final NormalDart splitDart, final int number) {
         splitDart.addCrashNumber();
         if (splitDart.getCrashNumber() >= 7) {
-            switch (number) {
-                case 0: {
-                    Vector2 vector = Vector2Pool.obtain(31.25f, -31.25f);
-                    SpliteDart1Body.setTransform(vector, 0);
-                    Vector2Pool.recycle(vector);
-                    SpliteDart1Body.setLinearVelocity(0, 0);
-                    SpliteDart1.setDead(true);
-                    SpliteDart1.cleanCrashNumber();
-                    SpliteDart1.setVisible(false);
-                    SpliteNumber -= 1;
-                    break;
+            // Runs from a contact like addCrashNumber: the body is moved after the step.
+            engine.runOnUpdateThread(new Runnable() {
+                @Override
+                public void run() {
+                    switch (number) {
+                        case 0: {
+                            Vector2 vector = Vector2Pool.obtain(31.25f, -31.25f);
+                            SpliteDart1Body.setTransform(vector, 0);
+                            Vector2Pool.recycle(vector);
+                            SpliteDart1Body.setLinearVelocity(0, 0);
+                            SpliteDart1.setDead(true);
+                            SpliteDart1.cleanCrashNumber();
+                            SpliteDart1.setVisible(false);
+                            SpliteNumber -= 1;
+                            break;
+                        }
+                        case 1: {
+                            Vector2 vector1 = Vector2Pool.obtain(31.25f, -31.25f);
+                            SpliteDart2Body.setTransform(vector1, 0);
+                            Vector2Pool.recycle(vector1);
+                            SpliteDart2Body.setLinearVelocity(0, 0);
+                            SpliteDart2.setDead(true);
+                            SpliteDart2.cleanCrashNumber();
+                            SpliteDart2.setVisible(false);
+                            SpliteNumber -= 1;
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                    // all split darts are gone, the player may throw again
+                    if (SpliteNumber <= 0) {
+                        ShowDart.setVisible(true);
+                        CouldLunch = true;
+                    }
                 }
-                case 1: {
-                    Vector2 vector1 = Vector2Pool.obtain(31.25f, -31.25f);
-                    SpliteDart2Body.setTransform(vector1, 0);
-                    Vector2Pool.recycle(vector1);
-                    SpliteDart2Body.setLinearVelocity(0, 0);
-                    SpliteDart2.setDead(true);
-                    SpliteDart2.cleanCrashNumber();
-                    SpliteDart2.setVisible(false);
-                    SpliteNumber -= 1;
-                    break;
-                }
-                default:
-                    break;
-            }
-            // all split darts are gone, the player may throw again
-            if (SpliteNumber <= 0) {
-                ShowDart.setVisible(true);
-                CouldLunch = true;
-            }
+            });
         }
     }
 

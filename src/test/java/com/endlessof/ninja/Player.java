@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 
 import com.jalvovo.manager.BaseScene;
 import com.jalvovo.manager.SceneManager;
+import com.jalvovo.scene.ActionGameScene;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
@@ -58,6 +59,24 @@ public class Player {
 		return player;
 	}
 
+	/** Starts the game and plays the first world's first level, from its tile. */
+	public static Player atFirstLevel() {
+		Player player = atWorldSelect();
+		player.tap(150, 205);
+		player.idle(0.5f);
+		player.tap(135, 115);
+		player.idle(0.5f);
+		return player;
+	}
+
+	/** Waits, up to pSeconds, until the game allows the next throw. */
+	public void idleUntilThrowAllowed(float pSeconds) {
+		ActionGameScene game = (ActionGameScene) scene();
+		for (float waited = 0; waited < pSeconds && !game.CouldLunch; waited += 0.1f) {
+			idle(0.1f);
+		}
+	}
+
 	/** A drag from one point to another, in steps. */
 	public void drag(float pX, float pFromY, float pToY) {
 		touch(MotionEvent.ACTION_DOWN, pX, pFromY);
@@ -80,5 +99,17 @@ public class Player {
 		Field field = pClass.getDeclaredField(pName);
 		field.setAccessible(true);
 		return field.get(null);
+	}
+
+	/** A private field of a game object, such as a scene's result board. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object pObject, String pName) {
+		try {
+			Field field = pObject.getClass().getDeclaredField(pName);
+			field.setAccessible(true);
+			return (T) field.get(pObject);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 }
