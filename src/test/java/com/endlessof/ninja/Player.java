@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.jalvovo.Customize.DartItem.EnemySprite;
 import com.jalvovo.manager.BaseScene;
 import com.jalvovo.manager.SceneManager;
 import com.jalvovo.scene.ActionGameScene;
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.andengine.entity.sprite.Sprite;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -75,6 +77,25 @@ public class Player {
 		for (float waited = 0; waited < pSeconds && !game.CouldLunch; waited += 0.1f) {
 			idle(0.1f);
 		}
+	}
+
+	/** Throws each dart at an enemy still standing, until the round ends or the darts run out. */
+	public void aimAtEnemies() {
+		ActionGameScene game = (ActionGameScene) scene();
+		Sprite board = field(game, "boardMenu");
+		for (int dart = 0; dart < 6 && !board.isVisible(); dart++) {
+			idleUntilThrowAllowed(8);
+			for (EnemySprite enemy : game.mEnemies) {
+				if (!enemy.getIsDead()) {
+					tap(enemy.getX(), 480 - enemy.getY());
+					break;
+				}
+			}
+		}
+		for (int wait = 0; wait < 10 && !board.isVisible(); wait++) {
+			idle(1f);
+		}
+		idle(1.5f);
 	}
 
 	/** A drag from one point to another, in steps. */

@@ -9,6 +9,7 @@ import com.jalvovo.scene.ActionGameScene;
 
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.util.math.MathUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ThrowTest {
 	@Test
 	public void dartsFlyBounceRetireAndRunOut() {
+		// Enemy start delays from this seed keep the walkers out of the column the darts fly in.
+		MathUtils.RANDOM.setSeed(1);
 		Player player = Player.atFirstLevel();
 		ActionGameScene game = (ActionGameScene) player.scene();
 
