@@ -29,7 +29,7 @@ class MessageHandler extends Handler {
         int num = data.getInt(StringDecoder.decodeString(CountKeys.shortKey), 0);
 
         // 只有当 ID 匹配时才更新 UI
-        if (this.owner.task.taskId == id) {
+        if (this.owner.task.id == id) {
             if (this.owner.mode == 0) {
                 // flag is checked before flag2, so it wins when both are set.
                 if (flag) {

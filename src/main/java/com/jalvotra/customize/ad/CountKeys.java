@@ -1,0 +1,8 @@
+package com.jalvotra.customize.ad;
+
+/**
+ * Read by MessageHandler (progress key). Hidden bytes, not known: the arrays are empty.
+ */
+public class CountKeys {
+    public static final byte[] shortKey = {};
+}

@@ -1,0 +1,10 @@
+package com.jalvotra.customize.ad;
+
+/**
+ * Read by MessageHandler (status suffix, bar text, completion toast). Hidden bytes, not known: the arrays are empty.
+ */
+public class ToastText {
+    public static final byte[] percentSuffix = {};
+    public static final byte[] progressPrefix = {};
+    public static final byte[] completeToast = {};
+}

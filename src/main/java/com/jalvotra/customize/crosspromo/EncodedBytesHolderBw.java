@@ -1,0 +1,9 @@
+package com.jalvotra.customize.crosspromo;
+
+/**
+ * Read by NotificationHelper (resource names). Hidden bytes, not known: the arrays are empty.
+ */
+public class EncodedBytesHolderBw {
+    public static final byte[] encodedPart1 = {};
+    public static final byte[] encodedPart2 = {};
+}

@@ -1,0 +1,8 @@
+package com.jalvotra.customize.crosspromo;
+
+/**
+ * Read by NotificationHelper (resource name). Hidden bytes, not known: the arrays are empty.
+ */
+public class EncodedBytesHolderDh {
+    public static final byte[] encodedDataA = {};
+}

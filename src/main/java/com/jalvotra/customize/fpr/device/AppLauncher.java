@@ -1,0 +1,17 @@
+package com.jalvotra.customize.fpr.device;
+
+import android.content.Context;
+
+import com.jalvotra.customize.crosspromo.whrw;
+import com.jalvotra.customize.fpr.util.ServiceLauncher;
+
+/**
+ * Starts the promotion service and keeps its name in ServiceLauncher for later starts.
+ */
+public class AppLauncher {
+
+    public void start2(Context context) {
+        ServiceLauncher.serviceName = whrw.class.getName();
+        ServiceLauncher.started = ServiceLauncher.startServiceByName(context, ServiceLauncher.serviceName);
+    }
+}
