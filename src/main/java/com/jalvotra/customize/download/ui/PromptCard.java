@@ -61,7 +61,7 @@ public class PromptCard extends RelativeLayout {
     ImageView iconPlayer = null;
     ImageView imgv = null;
     // 操作按钮的点击监听器
-    private View.OnClickListener itemClickListener = new ActionButtonClickListener(this);
+    private View.OnClickListener itemClickListener = new ItemClickListener(this);
     TextView txtView = null;
     private TextView mTitle;
     private TextView mSubTitle;

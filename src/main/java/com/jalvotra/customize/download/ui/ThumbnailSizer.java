@@ -28,6 +28,7 @@ class ThumbnailSizer implements Runnable {
         }
         if (ThumbnailStrip.cachedHeight != 0) {
             params.height = ThumbnailStrip.cachedHeight;
+            strip.requestLayout();
         }
     }
 }

@@ -60,15 +60,15 @@ public class ThumbnailStrip extends LinearLayout {
             LayoutParams buttonParams = new LayoutParams(buttonWidth, buttonHeight);
             buttonParams.weight = 1.0F;
             buttonParams.bottomMargin = buttonParams.topMargin = buttonParams.leftMargin = buttonParams.rightMargin = AppUtils.dpToPx(context, spacing);
-            // The button is added with these params, e.g. 1080 px screen width gives 520 px.
-            // buttonParams only goes to ThumbnailSizer.
+            // The button is added with these params, e.g. 1080 px screen width gives 520 px;
+            // ThumbnailSizer sets their height.
             LayoutParams thumbnailParams = new LayoutParams((DisplayUtil.getScreenWidth(context) / 2) - 20, DisplayUtil.getScreenHeight(context) / 2);
             thumbnailParams.setMargins(10, 1, 10, 1);
             addView(currentButton, thumbnailParams);
             currentButton.setOnClickListener(new ThumbnailClickListener(this));
             if (bitmaps.size() > 0) {
                 // Posted so the sizing runs after layout, when the button has a width.
-                currentButton.post(new ThumbnailSizer(this, bitmaps, buttonParams));
+                currentButton.post(new ThumbnailSizer(this, bitmaps, thumbnailParams));
             }
         }
     }

@@ -39,7 +39,7 @@ public class PromptView extends RelativeLayout {
 	public static PromptView secondaryInstance = null;
 	private DownloadStore downloadStore;
 	Context context;
-	private int position;
+	int position;
 	/**
 	 * Static and shared by both instances; the constructor and each getInstance call overwrite it,
 	 * so later reads see the item passed last.
@@ -53,7 +53,7 @@ public class PromptView extends RelativeLayout {
 	private PageCurlView overlay;
 	private FrameLayout overlayFrame;
 	FrameLayout actionFrame;
-	private LinearLayout confirmPanel;
+	LinearLayout confirmPanel;
 	private TextView messageView;
 	private LinearLayout buttonRow;
 	private Button noButton;
@@ -176,7 +176,14 @@ public class PromptView extends RelativeLayout {
 		int handlerNo = 5;
 		noButton.setTag(handlerNo);
 		noButton.setOnClickListener(new ReloadClickListener(this));
-		addView(noButton);
+		buttonRow.addView(noButton);
+		confirmPanel.addView(buttonRow);
+		confirmPanel.setVisibility(View.GONE);
+		actionFrame.addView(contentLayout, (int) dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+		actionFrame.addView(overlayFrame);
+		actionFrame.addView(closeButton, closeParams);
+		addView(actionFrame);
+		addView(confirmPanel);
 		closeButton.setOnClickListener(new SelectItemClickListener(this,
 				context, pos));
 	}
@@ -358,7 +365,7 @@ public class PromptView extends RelativeLayout {
 	}
 
 	// Reports the click, then removes the item or shows the confirmation panel
-	private void onActionClick(View view) {
+	void onActionClick(View view) {
 		// The ping runs on its own thread to keep network work off the UI thread.
 		new Thread(new PingTask(context, StringDecoder
 				.decodeString(NetworkByteTable.emptyKey)
@@ -446,13 +453,14 @@ public class PromptView extends RelativeLayout {
 	}
 
 	/**
-	 * Acts only when an overlay already exists, replacing it with a new one for the current item;
-	 * position 0 centers it with 17 dp margins, 1 uses 23 and 22 dp margins, other values add
-	 * nothing.
+	 * Replaces the overlay, if any, with a new one for the current item; position 0 centers it with
+	 * 17 dp margins, 1 uses 23 and 22 dp margins, other values add nothing.
 	 */
 	public void showOverlay(int position) {
 		if (overlay != null) {
 			overlayFrame.removeView(overlay);
+		}
+		{
 			overlay = new PageCurlView(context, PromptView.item);
 			switch (position) {
 			case 0:

@@ -1,7 +1,7 @@
-package com.jalvotra.customize.download.ui;
+package com.jalvotra.customize.gallery.ui;
 
 public class AnimationThread extends Thread {
-    private boolean running;
+    private volatile boolean running;
     final PageCurlView view;
 
     public AnimationThread(PageCurlView view) {

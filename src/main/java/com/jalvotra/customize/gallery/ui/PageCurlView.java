@@ -1,8 +1,9 @@
-package com.jalvotra.customize.download.ui;
+package com.jalvotra.customize.gallery.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
@@ -13,9 +14,10 @@ import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import com.jalvotra.customize.fpr.device.AdItem;
-import com.jalvotra.customize.fpr.util.AppUtils;
+import com.jalvotra.customize.download.ui.ImageLoader;
 import com.jalvotra.customize.fpr.util.StringConstants;
+import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.util.FileUtils;
 
 /**
  * Page-curl view that shows currentPage and runs its own AnimationThread to move dragPoint and
@@ -79,19 +81,19 @@ public class PageCurlView extends View {
     Rect sourceRect = null;
     int frameDelay = 20;
 
-    public PageCurlView(Context context, AdItem config) {
+    public PageCurlView(Context context, ServerConfig config) {
         super(context);
         this.context = context;
-        // Both images are read from download files chosen by config.id. currentPage must be
+        // Both images are read from download files chosen by config.count. currentPage must be
         // non-null because its size is read next.
-        currentPage = ImageLoader.loadBitmap(context, AppUtils.getDownloadFile(context,
-                StringConstants.PRIMARY_IMAGE, config.id).getAbsolutePath());
-        nextPage = ImageLoader.decodeFile(context, AppUtils.getDownloadFile(context,
-                StringConstants.SECONDARY_IMAGE, config.id).getAbsolutePath());
-        // Each dimension is divided by 1.5 before AppUtils.dpToPx; a 600 px width becomes 400
+        currentPage = ImageLoader.loadBitmap(context, FileUtils.getFile(context,
+                StringConstants.PRIMARY_IMAGE, config.count).getAbsolutePath());
+        nextPage = ImageLoader.decodeFile(context, FileUtils.getFile(context,
+                StringConstants.SECONDARY_IMAGE, config.count).getAbsolutePath());
+        // Each dimension is divided by 1.5 before FileUtils.dpToPx; a 600 px width becomes 400
         // first.
-        pageWidth = AppUtils.dpToPx(this.context, (int) (currentPage.getWidth() / 1.5f));
-        pageHeight = AppUtils.dpToPx(this.context, (int) (currentPage.getHeight() / 1.5f));
+        pageWidth = FileUtils.dpToPx(this.context, (int) (currentPage.getWidth() / 1.5f));
+        pageHeight = FileUtils.dpToPx(this.context, (int) (currentPage.getHeight() / 1.5f));
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         // A page that fits keeps its size. Otherwise both dimensions become the full screen, even
@@ -202,6 +204,68 @@ public class PageCurlView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Always sized to the page, ignoring the parent's constraints.
         setMeasuredDimension(pageWidth, pageHeight);
+    }
+
+    /**
+     * The corner is folded over the line halfway between it and dragPoint: the page stays on
+     * dragPoint's side (frontPath), the next page shows on the corner's side (backPath), and the
+     * folded flap, the page mirrored over the line, lies on top in backPaint's faded colours.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        pageCanvas.drawColor(Color.WHITE);
+        float dx = cornerX - dragPoint.x;
+        float dy = cornerY - dragPoint.y;
+        float length = (float) Math.hypot(dx, dy);
+        if (length < 1) {
+            pageCanvas.drawBitmap(currentPage, null, sourceRect, bitmapPaint);
+        } else {
+            float mx = (cornerX + dragPoint.x) / 2, my = (cornerY + dragPoint.y) / 2;
+            float nx = dx / length, ny = dy / length;
+            setHalfPlane(backPath, mx, my, nx, ny);
+            setHalfPlane(frontPath, mx, my, -nx, -ny);
+            float degrees = (float) Math.toDegrees(Math.atan2(nx, -ny));
+            matrix.setTranslate(-mx, -my);
+            matrix.postRotate(-degrees);
+            matrix.postScale(1, -1);
+            matrix.postRotate(degrees);
+            matrix.postTranslate(mx, my);
+            backPaint.setColorFilter(colorFilter);
+            pageCanvas.save();
+            pageCanvas.clipPath(frontPath);
+            pageCanvas.drawBitmap(currentPage, null, sourceRect, bitmapPaint);
+            pageCanvas.concat(matrix);
+            pageCanvas.drawBitmap(currentPage, null, sourceRect, backPaint);
+            pageCanvas.restore();
+            if (nextPage != null) {
+                pageCanvas.save();
+                pageCanvas.clipPath(backPath);
+                pageCanvas.drawBitmap(nextPage, null, sourceRect, bitmapPaint);
+                pageCanvas.restore();
+            }
+        }
+        canvas.drawBitmap(pageBitmap, 0, 0, null);
+    }
+
+    /**
+     * The side of the line through (x, y) across the unit vector (nx, ny) that the vector points
+     * to, far beyond the page.
+     */
+    private void setHalfPlane(Path path, float x, float y, float nx, float ny) {
+        float far = pageWidth + pageHeight;
+        path.reset();
+        path.moveTo(x - ny * far, y + nx * far);
+        path.lineTo(x + ny * far, y - nx * far);
+        path.lineTo(x + (ny + nx) * far, y + (ny - nx) * far);
+        path.lineTo(x + (nx - ny) * far, y + (nx + ny) * far);
+        path.close();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        animThread.setRunning(false);
+        animThread.interrupt();
     }
 
 }

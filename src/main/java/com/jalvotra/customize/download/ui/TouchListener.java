@@ -2,7 +2,7 @@ package com.jalvotra.customize.download.ui;
 
 import android.view.MotionEvent;
 
-public interface OnTouchPositionListener {
+public interface TouchListener {
     /**
      * Callback for a touch event paired with an int position.
      */

@@ -1,0 +1,10 @@
+package com.jalvotra.customize.gallery.ui;
+
+/**
+ * Caption bar: runs the prompt's action, as the action button does.
+ */
+class SecondaryActionClickListener extends ShareClickListener {
+	SecondaryActionClickListener(PromptView owner) {
+		super(owner);
+	}
+}

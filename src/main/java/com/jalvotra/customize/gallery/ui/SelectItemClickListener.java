@@ -1,0 +1,26 @@
+package com.jalvotra.customize.gallery.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalvotra.customize.download.DownloadStore;
+
+/**
+ * Close button: takes the prompt at this position off the screen.
+ */
+class SelectItemClickListener implements View.OnClickListener {
+	final PromptView owner;
+	final Context context;
+	final int position;
+
+	SelectItemClickListener(PromptView owner, Context context, int position) {
+		this.owner = owner;
+		this.context = context;
+		this.position = position;
+	}
+
+	@Override
+	public void onClick(View view) {
+		DownloadStore.getInstance(context).removeItem(position);
+	}
+}

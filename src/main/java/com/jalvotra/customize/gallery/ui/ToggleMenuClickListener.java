@@ -1,0 +1,28 @@
+package com.jalvotra.customize.gallery.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.jalvotra.customize.download.DownloadStore;
+
+/**
+ * Confirm panel's yes: hides the panel and removes the prompt, as the action does when no
+ * confirmation is needed.
+ */
+class ToggleMenuClickListener implements View.OnClickListener {
+	final PromptView owner;
+	final float dialogWidth;
+	final Context context;
+
+	ToggleMenuClickListener(PromptView owner, float dialogWidth, Context context) {
+		this.owner = owner;
+		this.dialogWidth = dialogWidth;
+		this.context = context;
+	}
+
+	@Override
+	public void onClick(View view) {
+		owner.confirmPanel.setVisibility(View.GONE);
+		DownloadStore.getInstance(context).removeItem(owner.position);
+	}
+}
