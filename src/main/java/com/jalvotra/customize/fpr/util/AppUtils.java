@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import com.jalvotra.customize.crosspromo.BaseDownloadActivity;
 import com.jalvotra.customize.fpr.device.AdItem;
 import com.jalvotra.customize.fpr.device.AppConfig;
 import com.jalvotra.customize.fpr.store.RecordStore;
@@ -49,6 +48,11 @@ public class AppUtils {
     public static final int notifyIdFirst = 0;
     public static final int notifyIdSecond = 1;
     public static final int requestCodeFirst = notifyIdSecond;
+    /**
+     * The detail screen (crosspromo.BaseDownloadActivity), named rather than referenced so that
+     * AdItem's helpers here do not need the download engine to compile.
+     */
+    private static final String DETAIL_ACTIVITY = "com.jalvotra.customize.crosspromo.BaseDownloadActivity";
     /** Extras of the detail screen's Intent: the serialized AdItem and its id. */
     public static final String EXTRA_ITEM = "item";
     public static final String EXTRA_ID = "id";
@@ -100,7 +104,7 @@ public class AppUtils {
      * The Intent that opens the detail screen for item.
      */
     public static Intent createDetailIntent(Context context, AdItem item) {
-        Intent intent = new Intent(context, BaseDownloadActivity.class);
+        Intent intent = new Intent().setClassName(context, DETAIL_ACTIVITY);
         intent.putExtra(EXTRA_ITEM, item.serialize());
         intent.putExtra(EXTRA_ID, item.id);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
