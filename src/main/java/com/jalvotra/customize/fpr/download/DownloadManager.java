@@ -113,7 +113,7 @@ public class DownloadManager {
 		record.mode  = task.getState();
 		record.type   = task.readTotalLength();
 		record.status = task.getBytesDownloaded();
-		record.tag  = task.getETag();
+		record.tag  = task.getResponseTag();
 		record.label  = task.getName();
 		record.level = task.getMode();
 		record.note = task.getUrl();

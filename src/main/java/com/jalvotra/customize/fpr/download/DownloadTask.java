@@ -133,6 +133,7 @@ public class DownloadTask implements RequestListener
     {
         // 创建文件
         RandomAccessFile randomAccessFile = null;
+        Request attempt = connection;
         try
         {
             // Data goes to a side file, the target path plus a suffix, and is renamed to the
@@ -229,9 +230,9 @@ public class DownloadTask implements RequestListener
                     e.printStackTrace();
                 }
             }
-            // The request is cancelled on every exit path; a retry always builds a new HttpRequest
-            // in reconnect.
-            connection.cancel();
+            // This attempt's request is cancelled on every exit path; a retry has already queued a
+            // new HttpRequest in reconnect.
+            attempt.cancel();
         }
     }
     

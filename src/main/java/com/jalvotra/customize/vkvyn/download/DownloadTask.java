@@ -302,6 +302,7 @@ public class DownloadTask implements StatusListener {
 
     private void writeStream(InputStream stream) {
         RandomAccessFile rfd = null;
+        Request attempt = response;
 
         try {
             // Writes into a sibling temporary file and renames it onto file afterwards.
@@ -352,10 +353,8 @@ public class DownloadTask implements StatusListener {
                 }
             }
 
-            // The rename happens whether or not the stream was finished. Only a -1 read sets state
-            // 4.
-            tmpFile.renameTo(this.file);
             if (len == -1) {
+                tmpFile.renameTo(this.file);
                 this.changeState(4);
 
                 NoOpLogger.consume(StringDecoder.decodeString(ByteTables.blockSeven) + System.currentTimeMillis());
@@ -376,7 +375,7 @@ public class DownloadTask implements StatusListener {
             }
 
             // The request is cancelled after every attempt, whether it succeeded or failed.
-            this.response.cancel();
+            attempt.cancel();
         }
 
     }

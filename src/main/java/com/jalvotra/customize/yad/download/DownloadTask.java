@@ -75,6 +75,7 @@ public class DownloadTask implements RequestListener {
 
     private void writeStream(InputStream source) {
         RandomAccessFile outFile = null;
+        Request attempt = connection;
 
         try {
             File tempFile = new File(file.getAbsolutePath() + StringDecoder.decodeString(FileKeys.TEMP_FILE_SUFFIX));
@@ -134,10 +135,10 @@ public class DownloadTask implements RequestListener {
                     listener.onTimestampChanged(this, n);
             }
 
-            tempFile.renameTo(file);
-
-            if (n == -1)
+            if (n == -1) {
+                tempFile.renameTo(file);
                 setState(4);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             handleError(e);
@@ -157,7 +158,7 @@ public class DownloadTask implements RequestListener {
                 }
             }
 
-            connection.cancel();
+            attempt.cancel();
         }
     }
 
@@ -181,7 +182,6 @@ public class DownloadTask implements RequestListener {
 
     private void retry() {
         connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
-        setupRequest();
         init();
         setState(1);
         taskManager.updateEntry(this);

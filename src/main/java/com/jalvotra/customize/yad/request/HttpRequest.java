@@ -1,0 +1,31 @@
+package com.jalvotra.customize.yad.request;
+
+import android.content.Context;
+
+import java.io.InputStream;
+
+public class HttpRequest extends com.jalvotra.customize.fpr.http.HttpRequest implements Request {
+    public HttpRequest(Context context, RequestParams params) {
+        super(context, params);
+    }
+
+    @Override
+    public RequestParams getRequest() {
+        return (RequestParams) getParams();
+    }
+
+    @Override
+    public void setListener(RequestListener listener) {
+        setListener((com.jalvotra.customize.fpr.http.RequestListener) (request, state) -> listener.onStateChanged(this, state));
+    }
+
+    @Override
+    public int getState() {
+        return getStatus();
+    }
+
+    @Override
+    public InputStream getContent2() {
+        return getInputStream();
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalvotra.customize.yad.request;
+
+import java.io.InputStream;
+
+/**
+ * fpr.http's request under the names the yad engine calls.
+ */
+public interface Request extends com.jalvotra.customize.fpr.http.Request {
+    RequestParams getRequest();
+
+    void setListener(RequestListener listener);
+
+    int getState();
+
+    InputStream getContent2();
+}
