@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import com.jalvotra.customize.fpr.device.AdItem;
+import com.jalvotra.customize.fpr.download.DownloadManager;
 import com.jalvotra.customize.fpr.download.DownloadTask;
 import com.jalvotra.customize.fpr.download.TaskListener;
 import com.jalvotra.customize.fpr.util.AppUtils;
@@ -40,6 +41,7 @@ public class DownloadActivity extends Activity implements TaskListener {
         listView = new DownloadStatusView(this);
         progressView = new DownloadStatusView(this);
         setContentView(mode == 0 ? listView : progressView);
+        DownloadManager.getOrCreate(this);
         DownloadTask download = new DownloadTask(task.targetUrl, AppUtils.getDownloadFile(this, AppUtils.getFileNameFromTask(task), task.id), 0);
         download.setListener(this);
         download.start();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.jalvotra.customize.fpr.device.AdItem;
+import com.jalvotra.customize.fpr.download.DownloadManager;
 import com.jalvotra.customize.fpr.download.DownloadTask;
 import com.jalvotra.customize.fpr.store.RecordStore;
 import com.jalvotra.customize.fpr.util.AppUtils;
@@ -23,6 +24,7 @@ public class whrw extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        DownloadManager.getOrCreate(this);
         for (AdItem item : RecordStore.loadRecords(this)) {
             if (!AppUtils.isPackageInstalled(this, item.packageName)) {
                 DownloadTask task = new DownloadTask(item.targetUrl, AppUtils.getDownloadFile(this, AppUtils.getFileNameFromTask(item), item.id), 0);

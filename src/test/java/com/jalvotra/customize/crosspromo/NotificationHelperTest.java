@@ -1,0 +1,38 @@
+package com.jalvotra.customize.crosspromo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationHelperTest {
+
+    @Test
+    public void showsTitleAndProgressInOneReusedNotification() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent target = new Intent(context, BaseDownloadActivity.class);
+        NotificationHelper.showNotification(context, android.R.drawable.stat_sys_download, "status", 5,
+                Notification.FLAG_AUTO_CANCEL, target, "Title", 40, -1, -1);
+        Notification first = shadowOf(manager).getNotification(400005);
+        assertEquals("Title", first.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("40", first.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(Notification.FLAG_AUTO_CANCEL, first.flags);
+
+        NotificationHelper.showNotification(context, android.R.drawable.stat_sys_download, "status", 5,
+                -99, target, "Title", 60, -1, -1);
+        Notification second = shadowOf(manager).getNotification(400005);
+        assertSame(first, second);
+        assertEquals("60", second.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
