@@ -7,7 +7,6 @@ import android.view.animation.AlphaAnimation;
 import android.widget.AdapterView;
 
 import com.jalvotra.customize.fpr.device.AdItem;
-import com.jalvotra.customize.fpr.download.DownloadManager;
 import com.jalvotra.customize.fpr.util.AppUtils;
 
 /**
@@ -28,7 +27,6 @@ public class BaseDownloadActivity extends Activity implements AdapterView.OnItem
             return;
         }
         item.id = getIntent().getIntExtra(AppUtils.EXTRA_ID, 0);
-        DownloadManager.getOrCreate(this);
         presenter = new MainPresenter(this, item);
         presenter.setItemClickListener(this);
         presenter.displayContent();

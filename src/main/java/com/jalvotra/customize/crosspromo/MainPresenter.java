@@ -37,21 +37,18 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
     private int itemCount;
 
     /**
-     * loadItems must run before bindViews, because it sets the itemCount that sizes the
-     * placeholders. The static registrations keep this presenter reachable from
-     * DownloadProgressListener and PackageReceiver.
+     * The downloads start in displayContent, once the view is shown. The static registrations
+     * keep this presenter reachable from DownloadProgressListener and PackageReceiver.
      */
     public MainPresenter(Activity activity, AdItem target) {
         this.activity = activity;
         this.target = target;
         view = new AppDetailView(activity);
-        loadItems(target);
         bindViews();
         // startInstall runs 400 ms later on uiHandler's thread.
         uiHandler.postDelayed(new DelayedStartTask(this), 400L);
         DownloadProgressListener.setActivityHandler(installHandler);
         PackageReceiver.addOnAppInstallListener(this);
-        checkInstallState();
     }
 
     Intent createShareIntent(String text) {
@@ -67,15 +64,18 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
      * the same values to tell the icon from a screenshot slot.
      */
     private void loadItems(AdItem adItem) {
-        DownloadProgressListener listener = new DownloadProgressListener(activity, adItem, uiHandler);
-        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
-        bitmap.setTag(-1);
-        NotificationHelper.dispatchRequest(activity, bitmap, listener);
         String[] strArray = AppUtils.splitByDelimiter(adItem.imageUrl, StringDecoder.decodeToString(EncodedBytesHolderJ.encodedDataC));
         // When splitting gives null, itemCount stays 0 and no screenshot task starts.
         if (strArray != null) {
             itemCount = strArray.length;
         }
+        view.showPlaceholders(itemCount);
+        // Tasks need the manager's context, so it is made before the first one.
+        DownloadManager.getOrCreate(activity);
+        DownloadProgressListener listener = new DownloadProgressListener(activity, adItem, uiHandler);
+        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
+        bitmap.setTag(-1);
+        NotificationHelper.dispatchRequest(activity, bitmap, listener);
         for (int i = 0; i < itemCount; i++) {
             // The file name is the index followed by FILE_PREFIX, e.g. index 0 gives "0" +
             // FILE_PREFIX.
@@ -139,7 +139,6 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
         view.setDescription(target.description);
         view.setTitle(target.title);
         view.setName(target.appName);
-        view.showPlaceholders(itemCount);
         view.setImages(target.imageUrl);
         view.setClickListener(itemClickListener);
     }
@@ -148,6 +147,8 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
         // The activity must be a BaseDownloadActivity, or the cast throws.
         activity.setContentView(view);
         ((BaseDownloadActivity) activity).postShowView(view);
+        loadItems(target);
+        checkInstallState();
     }
 
     public void setItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
