@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 图片列表适配器
  */
-class GalleryAdapter extends BaseAdapter {
+public class GalleryAdapter extends BaseAdapter {
 
     /**
      * This list is shared with callers of getItems and setItems, so the adapter holds no copy of
@@ -31,7 +31,7 @@ class GalleryAdapter extends BaseAdapter {
      *
      * @param gallery 图片容器
      */
-    GalleryAdapter(ImageGallery gallery) {
+    protected GalleryAdapter(ImageGallery gallery) {
         super();
         this.gallery = gallery;
     }
@@ -76,15 +76,22 @@ class GalleryAdapter extends BaseAdapter {
         // Layout params are set only when a view is first created, so later changes to itemSize do
         // not reach recycled views.
         if (itemView == null) {
-            ImageView imageView = new ImageView(gallery.getContext());
+            ImageView imageView = new ImageView(parent.getContext());
             itemView = imageView;
             imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            imageView.setLayoutParams(new Gallery.LayoutParams(gallery.itemSize, gallery.itemSize));
+            imageView.setLayoutParams(new Gallery.LayoutParams(itemSize(), itemSize()));
         }
         Bitmap bitmap = (Bitmap) items.get(position);
-        Drawable drawable = AssetImageLoader.toDrawable(gallery.getContext(), bitmap);
+        Drawable drawable = AssetImageLoader.toDrawable(parent.getContext(), bitmap);
         ((ImageView) itemView).setImageDrawable(drawable);
         return itemView;
+    }
+
+    /**
+     * The side of each item; parent in getView is the gallery itself.
+     */
+    protected int itemSize() {
+        return gallery.itemSize;
     }
 }
