@@ -6,14 +6,12 @@ public abstract class BaseAudioEntity {
 	private float mVolume = 1;
 	private boolean mLooping;
 	protected boolean mPlaying;
-	private boolean mReleased;
 
 	public float getVolume() {
 		return this.mVolume;
 	}
 
 	public void setVolume(final float pVolume) {
-		this.assertNotReleased();
 		this.mVolume = pVolume;
 	}
 
@@ -22,7 +20,6 @@ public abstract class BaseAudioEntity {
 	}
 
 	public void setLooping(final boolean pLooping) {
-		this.assertNotReleased();
 		this.mLooping = pLooping;
 	}
 
@@ -31,33 +28,14 @@ public abstract class BaseAudioEntity {
 	}
 
 	public void play() {
-		this.assertNotReleased();
 		this.mPlaying = true;
 	}
 
-	public void stop() {
-		this.assertNotReleased();
-		this.mPlaying = false;
-	}
-
 	public void pause() {
-		this.assertNotReleased();
 		this.mPlaying = false;
 	}
 
 	public void resume() {
-		this.assertNotReleased();
 		this.mPlaying = true;
-	}
-
-	public void release() {
-		this.mPlaying = false;
-		this.mReleased = true;
-	}
-
-	private void assertNotReleased() {
-		if (this.mReleased) {
-			throw new IllegalStateException(this.getClass().getSimpleName() + " already released!");
-		}
 	}
 }

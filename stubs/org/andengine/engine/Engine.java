@@ -29,7 +29,6 @@ public class Engine {
 	public static final int STEPS_PER_SECOND = 60;
 	private static final float STEP = 1f / STEPS_PER_SECOND;
 
-	private final EngineOptions mEngineOptions;
 	private final Camera mCamera;
 	private final UpdateHandlerList mUpdateHandlers = new UpdateHandlerList();
 	private final ArrayList<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
@@ -57,11 +56,9 @@ public class Engine {
 	};
 
 	public Engine(final EngineOptions pEngineOptions) {
-		this.mEngineOptions = pEngineOptions;
 		this.mCamera = pEngineOptions.getCamera();
 	}
 
-	public EngineOptions getEngineOptions() { return this.mEngineOptions; }
 	public Camera getCamera() { return this.mCamera; }
 	public Scene getScene() { return this.mScene; }
 	public void setScene(final Scene pScene) { this.mScene = pScene; }
@@ -70,7 +67,6 @@ public class Engine {
 	public SoundManager getSoundManager() { return this.mSoundManager; }
 	public MusicManager getMusicManager() { return this.mMusicManager; }
 	public VertexBufferObjectManager getVertexBufferObjectManager() { return this.mVertexBufferObjectManager; }
-	public boolean isRunning() { return this.mRunning; }
 
 	public synchronized void start() {
 		if (!this.mRunning) {

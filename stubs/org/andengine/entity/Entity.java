@@ -32,7 +32,6 @@ public class Entity implements IEntity {
 	protected boolean mVisible = true;
 	protected boolean mCullingEnabled;
 	protected boolean mIgnoreUpdate;
-	protected boolean mDisposed;
 	protected int mZIndex;
 	protected IEntity mParent;
 	protected final ArrayList<IEntity> mChildren = new ArrayList<IEntity>();
@@ -56,8 +55,6 @@ public class Entity implements IEntity {
 
 	@Override public float getX() { return this.mX; }
 	@Override public float getY() { return this.mY; }
-	@Override public void setX(final float pX) { this.mX = pX; }
-	@Override public void setY(final float pY) { this.mY = pY; }
 
 	@Override
 	public void setPosition(final float pX, final float pY) {
@@ -94,7 +91,6 @@ public class Entity implements IEntity {
 	}
 
 	@Override public void setScaleX(final float pScaleX) { this.mScaleX = pScaleX; }
-	@Override public void setScaleY(final float pScaleY) { this.mScaleY = pScaleY; }
 
 	@Override
 	public void setScaleCenter(final float pScaleCenterX, final float pScaleCenterY) {
@@ -191,11 +187,6 @@ public class Entity implements IEntity {
 		this.mEntityModifiers.add(pEntityModifier);
 	}
 
-	@Override
-	public boolean unregisterEntityModifier(final IEntityModifier pEntityModifier) {
-		return this.mEntityModifiers.remove(pEntityModifier);
-	}
-
 	@Override public void clearEntityModifiers() { this.mEntityModifiers.clear(); }
 
 	@Override
@@ -209,7 +200,7 @@ public class Entity implements IEntity {
 		for (final IEntityModifier modifier : this.mEntityModifiers.toArray(new IEntityModifier[this.mEntityModifiers.size()])) {
 			if (this.mEntityModifiers.contains(modifier)) {
 				modifier.onUpdate(pSecondsElapsed, this);
-				if (modifier.isFinished() && modifier.isAutoUnregisterWhenFinished()) {
+				if (modifier.isFinished()) {
 					this.mEntityModifiers.remove(modifier);
 				}
 			}
@@ -238,8 +229,8 @@ public class Entity implements IEntity {
 		}
 	}
 
-	@Override public boolean isDisposed() { return this.mDisposed; }
-	@Override public void dispose() { this.mDisposed = true; }
+	/** Frees nothing: no buffers or textures are held. */
+	@Override public void dispose() { }
 
 	/** Maps a point of this entity's local space (origin bottom-left) into its parent's space. */
 	protected void localToParent(final float[] pPoint) {

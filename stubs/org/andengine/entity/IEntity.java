@@ -11,8 +11,6 @@ import org.andengine.entity.modifier.IEntityModifier;
 public interface IEntity extends IUpdateHandler {
 	float getX();
 	float getY();
-	void setX(float pX);
-	void setY(float pY);
 	void setPosition(float pX, float pY);
 	float getWidth();
 	float getHeight();
@@ -26,7 +24,6 @@ public interface IEntity extends IUpdateHandler {
 	void setScale(float pScale);
 	void setScale(float pScaleX, float pScaleY);
 	void setScaleX(float pScaleX);
-	void setScaleY(float pScaleY);
 	void setScaleCenter(float pScaleCenterX, float pScaleCenterY);
 
 	boolean isVisible();
@@ -58,13 +55,11 @@ public interface IEntity extends IUpdateHandler {
 	boolean unregisterUpdateHandler(IUpdateHandler pUpdateHandler);
 	void clearUpdateHandlers();
 	void registerEntityModifier(IEntityModifier pEntityModifier);
-	boolean unregisterEntityModifier(IEntityModifier pEntityModifier);
 	void clearEntityModifiers();
 
 	float[] convertLocalCoordinatesToSceneCoordinates(float pX, float pY);
 	float[] convertSceneCoordinatesToLocalCoordinates(float pX, float pY);
 	float[] getSceneCenterCoordinates();
 
-	boolean isDisposed();
 	void dispose();
 }

@@ -4,13 +4,6 @@ package org.andengine.audio.music;
 import org.andengine.audio.BaseAudioEntity;
 
 public class Music extends BaseAudioEntity {
-	private final MusicManager mMusicManager;
-
 	public Music(final MusicManager pMusicManager) {
-		this.mMusicManager = pMusicManager;
-	}
-
-	public MusicManager getMusicManager() {
-		return this.mMusicManager;
 	}
 }

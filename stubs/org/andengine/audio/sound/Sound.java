@@ -5,23 +5,11 @@ import org.andengine.audio.BaseAudioEntity;
 
 /** A short sound; a play() ends by itself, so it never stays playing. */
 public class Sound extends BaseAudioEntity {
-	private final SoundManager mSoundManager;
-	private float mRate = 1;
-
 	public Sound(final SoundManager pSoundManager) {
-		this.mSoundManager = pSoundManager;
 	}
 
-	public SoundManager getSoundManager() {
-		return this.mSoundManager;
-	}
-
-	public float getRate() {
-		return this.mRate;
-	}
-
+	/** The playback speed: nothing plays here. */
 	public void setRate(final float pRate) {
-		this.mRate = pRate;
 	}
 
 	@Override

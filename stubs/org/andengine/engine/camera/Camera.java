@@ -34,7 +34,6 @@ public class Camera {
 	}
 
 	public HUD getHUD() { return this.mHUD; }
-	public boolean hasHUD() { return this.mHUD != null; }
 
 	public void setHUD(final HUD pHUD) {
 		this.mHUD = pHUD;

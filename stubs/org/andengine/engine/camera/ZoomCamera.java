@@ -9,10 +9,6 @@ public class ZoomCamera extends Camera {
 		super(pX, pY, pWidth, pHeight);
 	}
 
-	public float getZoomFactor() {
-		return this.mZoomFactor;
-	}
-
 	public void setZoomFactor(final float pZoomFactor) {
 		this.mZoomFactor = pZoomFactor;
 	}

@@ -2,19 +2,12 @@
 package org.andengine.engine.options;
 
 public class AudioOptions {
-	private boolean mNeedsSound;
-	private boolean mNeedsMusic;
-
-	public boolean needsSound() { return this.mNeedsSound; }
-	public boolean needsMusic() { return this.mNeedsMusic; }
-
+	/** Sound and music are always there: they play nothing. */
 	public AudioOptions setNeedsSound(final boolean pNeedsSound) {
-		this.mNeedsSound = pNeedsSound;
 		return this;
 	}
 
 	public AudioOptions setNeedsMusic(final boolean pNeedsMusic) {
-		this.mNeedsMusic = pNeedsMusic;
 		return this;
 	}
 }

@@ -22,10 +22,6 @@ public class AnimatedSprite extends Sprite {
 		this.mTiledTextureRegion = pTiledTextureRegion;
 	}
 
-	public ITiledTextureRegion getTiledTextureRegion() {
-		return this.mTiledTextureRegion;
-	}
-
 	public int getCurrentTileIndex() {
 		return this.mCurrentTileIndex;
 	}
@@ -39,14 +35,6 @@ public class AnimatedSprite extends Sprite {
 
 	public int getTileCount() {
 		return this.mTiledTextureRegion.getTileCount();
-	}
-
-	public boolean isAnimationRunning() {
-		return this.mAnimationRunning;
-	}
-
-	public void stopAnimation() {
-		this.mAnimationRunning = false;
 	}
 
 	public void animate(final long pFrameDurationEach) {

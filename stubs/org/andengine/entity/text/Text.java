@@ -10,7 +10,6 @@ import org.andengine.util.adt.align.HorizontalAlign;
 public class Text extends Shape {
 	private final Font mFont;
 	private CharSequence mText;
-	private HorizontalAlign mHorizontalAlign = HorizontalAlign.LEFT;
 
 	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		this(pX, pY, pFont, pText, pText.length(), pVertexBufferObjectManager);
@@ -31,11 +30,7 @@ public class Text extends Shape {
 		this.setSize(this.mFont.getTextWidth(pText.toString()), this.mFont.getLineHeight());
 	}
 
-	public HorizontalAlign getHorizontalAlign() {
-		return this.mHorizontalAlign;
-	}
-
+	/** How lines are aligned when drawn: nothing is drawn here. */
 	public void setHorizontalAlign(final HorizontalAlign pHorizontalAlign) {
-		this.mHorizontalAlign = pHorizontalAlign;
 	}
 }

@@ -5,12 +5,7 @@ import org.andengine.entity.Entity;
 
 /** A tile layer: an entity the size of the map, whose tiles are not drawn. */
 public class TMXLayer extends Entity {
-	private final String mName;
-
-	public TMXLayer(final String pName, final float pWidth, final float pHeight) {
+	public TMXLayer(final float pWidth, final float pHeight) {
 		super(pWidth * 0.5f, pHeight * 0.5f, pWidth, pHeight);
-		this.mName = pName;
 	}
-
-	public String getName() { return this.mName; }
 }

@@ -35,23 +35,21 @@ public class TMXLoader {
 			if (!"map".equals(map.getTagName()) || !"orthogonal".equals(map.getAttribute("orientation"))) {
 				throw new IllegalArgumentException("Not an orthogonal TMX map");
 			}
-			final TMXTiledMap tmxTiledMap = new TMXTiledMap(intAttribute(map, "width"), intAttribute(map, "height"), intAttribute(map, "tilewidth"), intAttribute(map, "tileheight"));
+			final TMXTiledMap tmxTiledMap = new TMXTiledMap(intAttribute(map, "tilewidth"), intAttribute(map, "tileheight"));
 			for (Node node = map.getFirstChild(); node != null; node = node.getNextSibling()) {
 				if (!(node instanceof Element)) {
 					continue;
 				}
 				final Element element = (Element) node;
 				if ("layer".equals(element.getTagName())) {
-					tmxTiledMap.getTMXLayers().add(new TMXLayer(element.getAttribute("name"),
-							intAttribute(element, "width") * tmxTiledMap.getTileWidth(), intAttribute(element, "height") * tmxTiledMap.getTileHeight()));
+					tmxTiledMap.getTMXLayers().add(new TMXLayer(intAttribute(element, "width") * tmxTiledMap.getTileWidth(), intAttribute(element, "height") * tmxTiledMap.getTileHeight()));
 				} else if ("objectgroup".equals(element.getTagName())) {
-					final TMXObjectGroup group = new TMXObjectGroup(element.getAttribute("name"));
+					final TMXObjectGroup group = new TMXObjectGroup();
 					readProperties(element, group.getTMXObjectGroupProperties());
 					final NodeList objects = element.getElementsByTagName("object");
 					for (int i = 0; i < objects.getLength(); i++) {
 						final Element object = (Element) objects.item(i);
-						final TMXObject tmxObject = new TMXObject(object.getAttribute("name"), object.getAttribute("type"),
-								intAttribute(object, "x"), intAttribute(object, "y"), intAttribute(object, "width"), intAttribute(object, "height"));
+						final TMXObject tmxObject = new TMXObject(intAttribute(object, "x"), intAttribute(object, "y"), intAttribute(object, "width"), intAttribute(object, "height"));
 						readProperties(object, tmxObject.getTMXObjectProperties());
 						group.getTMXObjects().add(tmxObject);
 					}

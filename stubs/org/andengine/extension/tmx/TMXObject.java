@@ -3,21 +3,16 @@ package org.andengine.extension.tmx;
 
 /** An object of an object group: its box in map pixels (y down) and its properties. */
 public class TMXObject {
-	private final String mName, mType;
 	private final int mX, mY, mWidth, mHeight;
 	private final TMXProperties<TMXProperty> mTMXObjectProperties = new TMXProperties<TMXProperty>();
 
-	public TMXObject(final String pName, final String pType, final int pX, final int pY, final int pWidth, final int pHeight) {
-		this.mName = pName;
-		this.mType = pType;
+	public TMXObject(final int pX, final int pY, final int pWidth, final int pHeight) {
 		this.mX = pX;
 		this.mY = pY;
 		this.mWidth = pWidth;
 		this.mHeight = pHeight;
 	}
 
-	public String getName() { return this.mName; }
-	public String getType() { return this.mType; }
 	public int getX() { return this.mX; }
 	public int getY() { return this.mY; }
 	public int getWidth() { return this.mWidth; }

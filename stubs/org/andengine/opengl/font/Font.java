@@ -21,10 +21,6 @@ public class Font {
 		this.mPaint.setColor(pColor);
 	}
 
-	public ITexture getTexture() {
-		return this.mTexture;
-	}
-
 	public float getLineHeight() {
 		return this.mPaint.getTextSize();
 	}

@@ -10,15 +10,7 @@ public class Debug {
 		Log.e(TAG, "Exception", pThrowable);
 	}
 
-	public static void e(final String pMessage) {
-		Log.e(TAG, pMessage);
-	}
-
 	public static void e(final String pMessage, final Throwable pThrowable) {
 		Log.e(TAG, pMessage, pThrowable);
-	}
-
-	public static void d(final String pMessage) {
-		Log.d(TAG, pMessage);
 	}
 }

@@ -11,7 +11,6 @@ public abstract class BaseModifier<T> implements IModifier<T> {
 	private final ArrayList<IModifierListener<T>> mModifierListeners = new ArrayList<IModifierListener<T>>(2);
 	protected boolean mFinished;
 	private boolean mStarted;
-	private boolean mAutoUnregisterWhenFinished = true;
 	private float mSecondsElapsed;
 
 	public BaseModifier() {
@@ -32,25 +31,10 @@ public abstract class BaseModifier<T> implements IModifier<T> {
 	}
 
 	@Override
-	public boolean isAutoUnregisterWhenFinished() {
-		return this.mAutoUnregisterWhenFinished;
-	}
-
-	@Override
-	public void setAutoUnregisterWhenFinished(final boolean pAutoUnregisterWhenFinished) {
-		this.mAutoUnregisterWhenFinished = pAutoUnregisterWhenFinished;
-	}
-
-	@Override
 	public void addModifierListener(final IModifierListener<T> pModifierListener) {
 		if (pModifierListener != null) {
 			this.mModifierListeners.add(pModifierListener);
 		}
-	}
-
-	@Override
-	public boolean removeModifierListener(final IModifierListener<T> pModifierListener) {
-		return this.mModifierListeners.remove(pModifierListener);
 	}
 
 	@Override

@@ -15,12 +15,6 @@ public interface IModifier<T> {
 
 	void addModifierListener(IModifierListener<T> pModifierListener);
 
-	boolean removeModifierListener(IModifierListener<T> pModifierListener);
-
-	boolean isAutoUnregisterWhenFinished();
-
-	void setAutoUnregisterWhenFinished(boolean pAutoUnregisterWhenFinished);
-
 	public interface IModifierListener<T> {
 		void onModifierStarted(IModifier<T> pModifier, T pItem);
 

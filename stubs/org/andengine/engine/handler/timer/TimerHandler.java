@@ -3,33 +3,21 @@ package org.andengine.engine.handler.timer;
 
 import org.andengine.engine.handler.IUpdateHandler;
 
-/** Calls its callback once the given seconds have passed; again each period only when auto-reset. */
+/** Calls its callback once, when the given seconds have passed. */
 public class TimerHandler implements IUpdateHandler {
 	private final float mTimerSeconds;
-	private final boolean mAutoReset;
 	private final ITimerCallback mTimerCallback;
 	private float mTimerSecondsElapsed;
 	private boolean mTimerCallbackTriggered;
 
 	public TimerHandler(final float pTimerSeconds, final ITimerCallback pTimerCallback) {
-		this(pTimerSeconds, false, pTimerCallback);
-	}
-
-	public TimerHandler(final float pTimerSeconds, final boolean pAutoReset, final ITimerCallback pTimerCallback) {
 		this.mTimerSeconds = pTimerSeconds;
-		this.mAutoReset = pAutoReset;
 		this.mTimerCallback = pTimerCallback;
 	}
 
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
-		if (this.mAutoReset) {
-			this.mTimerSecondsElapsed += pSecondsElapsed;
-			while (this.mTimerSecondsElapsed >= this.mTimerSeconds) {
-				this.mTimerSecondsElapsed -= this.mTimerSeconds;
-				this.mTimerCallback.onTimePassed(this);
-			}
-		} else if (!this.mTimerCallbackTriggered) {
+		if (!this.mTimerCallbackTriggered) {
 			this.mTimerSecondsElapsed += pSecondsElapsed;
 			if (this.mTimerSecondsElapsed >= this.mTimerSeconds) {
 				this.mTimerCallbackTriggered = true;

@@ -6,14 +6,7 @@ import org.andengine.util.adt.color.Color;
 
 /** A sprite drawn behind the scene, over the background colour. */
 public class SpriteBackground extends Background {
-	private final Sprite mSprite;
-
 	public SpriteBackground(final Sprite pSprite) {
 		super(Color.BLACK);
-		this.mSprite = pSprite;
-	}
-
-	public Sprite getSprite() {
-		return this.mSprite;
 	}
 }

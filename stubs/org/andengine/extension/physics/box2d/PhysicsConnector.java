@@ -31,7 +31,6 @@ public class PhysicsConnector implements IUpdateHandler, PhysicsConstants {
 	}
 
 	public IEntity getEntity() { return this.mEntity; }
-	public IEntity getShape() { return this.mEntity; }
 	public Body getBody() { return this.mBody; }
 
 	@Override

@@ -3,8 +3,6 @@ package org.andengine.extension.physics.box2d;
 
 import java.util.ArrayList;
 
-import com.badlogic.gdx.physics.box2d.Body;
-
 import org.andengine.entity.IEntity;
 
 public class PhysicsConnectorManager extends ArrayList<PhysicsConnector> {
@@ -23,10 +21,5 @@ public class PhysicsConnectorManager extends ArrayList<PhysicsConnector> {
 			}
 		}
 		return null;
-	}
-
-	public Body findBodyByShape(final IEntity pEntity) {
-		final PhysicsConnector connector = this.findPhysicsConnectorByShape(pEntity);
-		return connector == null ? null : connector.getBody();
 	}
 }

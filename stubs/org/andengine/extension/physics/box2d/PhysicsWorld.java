@@ -29,15 +29,10 @@ public class PhysicsWorld implements IUpdateHandler {
 		this.mPositionIterations = pPositionIterations;
 	}
 
-	public World getWorld() { return this.mWorld; }
 	public PhysicsConnectorManager getPhysicsConnectorManager() { return this.mPhysicsConnectorManager; }
 
 	public void registerPhysicsConnector(final PhysicsConnector pPhysicsConnector) {
 		this.mPhysicsConnectorManager.add(pPhysicsConnector);
-	}
-
-	public void unregisterPhysicsConnector(final PhysicsConnector pPhysicsConnector) {
-		this.mPhysicsConnectorManager.remove(pPhysicsConnector);
 	}
 
 	public void clearPhysicsConnectors() {
@@ -50,10 +45,6 @@ public class PhysicsWorld implements IUpdateHandler {
 
 	public Body createBody(final BodyDef pDef) {
 		return this.mWorld.createBody(pDef);
-	}
-
-	public void destroyBody(final Body pBody) {
-		this.mWorld.destroyBody(pBody);
 	}
 
 	public Iterator<Body> getBodies() {

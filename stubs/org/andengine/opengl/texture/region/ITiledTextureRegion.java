@@ -5,8 +5,6 @@ package org.andengine.opengl.texture.region;
 public interface ITiledTextureRegion extends ITextureRegion {
 	int getTileCount();
 
-	ITextureRegion getTextureRegion(int pTileIndex);
-
 	@Override
 	ITiledTextureRegion deepCopy();
 }

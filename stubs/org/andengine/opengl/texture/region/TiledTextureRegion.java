@@ -22,11 +22,6 @@ public class TiledTextureRegion implements ITiledTextureRegion {
 	@Override public int getTileCount() { return this.mTileColumns * this.mTileRows; }
 
 	@Override
-	public ITextureRegion getTextureRegion(final int pTileIndex) {
-		return new TextureRegion(this.mTexture, this.getWidth(), this.getHeight());
-	}
-
-	@Override
 	public TiledTextureRegion deepCopy() {
 		return new TiledTextureRegion(this.mTexture, this.mImageWidth, this.mImageHeight, this.mTileColumns, this.mTileRows);
 	}

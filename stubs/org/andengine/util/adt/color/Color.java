@@ -15,11 +15,6 @@ public class Color {
 		this.mAlpha = pAlpha;
 	}
 
-	public float getRed() { return this.mRed; }
-	public float getGreen() { return this.mGreen; }
-	public float getBlue() { return this.mBlue; }
-	public float getAlpha() { return this.mAlpha; }
-
 	@Override
 	public boolean equals(final Object pOther) {
 		if (!(pOther instanceof Color)) {

@@ -8,28 +8,15 @@ public abstract class GenericPool<T> {
 
 	protected abstract T onAllocatePoolItem();
 
-	protected void onHandleRecycleItem(final T pItem) {
-	}
-
-	protected void onHandleObtainItem(final T pItem) {
-	}
-
 	public synchronized T obtainPoolItem() {
-		final T item = this.mAvailableItems.isEmpty() ? this.onAllocatePoolItem()
+		return this.mAvailableItems.isEmpty() ? this.onAllocatePoolItem()
 				: this.mAvailableItems.remove(this.mAvailableItems.size() - 1);
-		this.onHandleObtainItem(item);
-		return item;
 	}
 
 	public synchronized void recyclePoolItem(final T pItem) {
 		if (pItem == null) {
 			throw new IllegalArgumentException("Cannot recycle null item!");
 		}
-		this.onHandleRecycleItem(pItem);
 		this.mAvailableItems.add(pItem);
-	}
-
-	public synchronized int getAvailableItemCount() {
-		return this.mAvailableItems.size();
 	}
 }
