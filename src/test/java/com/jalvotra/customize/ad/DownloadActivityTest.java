@@ -45,7 +45,6 @@ public class DownloadActivityTest {
     public void showsProgressAndClosesAtTheEnd() {
         AdItem item = new AdItem();
         item.id = 4;
-        item.targetUrl = "http://localhost/app.apk";
         Intent intent = AppUtils.createDetailIntent(RuntimeEnvironment.getApplication(), item)
                 .setClass(RuntimeEnvironment.getApplication(), DownloadActivity.class)
                 .putExtra(DownloadActivity.EXTRA_MODE, 1);

@@ -44,7 +44,6 @@ public class BaseDownloadActivityTest {
         item.title = "Title";
         item.appName = "Name";
         item.description = "About";
-        item.imageUrl = "http://localhost/shot.png";
         item.packageName = "com.example.absent";
         ActivityController<BaseDownloadActivity> controller =
                 Robolectric.buildActivity(BaseDownloadActivity.class, AppUtils.createDetailIntent(context, item));
