@@ -5,16 +5,14 @@ import java.io.IOException;
 
 import android.content.Context;
 
+import org.andengine.util.AssetBasePath;
+
 /** Makes musics from assets named relative to the asset base path; a missing asset throws IOException. */
 public class MusicFactory {
 	private static String sAssetBasePath = "";
 
 	public static void setAssetBasePath(final String pAssetBasePath) {
-		if (pAssetBasePath.endsWith("/") || pAssetBasePath.length() == 0) {
-			sAssetBasePath = pAssetBasePath;
-		} else {
-			throw new IllegalArgumentException("pAssetBasePath must end with '/' or be length zero.");
-		}
+		sAssetBasePath = AssetBasePath.check(pAssetBasePath);
 	}
 
 	public static Music createMusicFromAsset(final MusicManager pMusicManager, final Context pContext, final String pAssetPath) throws IOException {

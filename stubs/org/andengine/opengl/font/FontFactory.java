@@ -5,17 +5,14 @@ import android.content.res.AssetManager;
 import android.graphics.Typeface;
 
 import org.andengine.opengl.texture.ITexture;
+import org.andengine.util.AssetBasePath;
 
 /** Makes fonts from TTF assets named relative to the asset base path. */
 public class FontFactory {
 	private static String sAssetBasePath = "";
 
 	public static void setAssetBasePath(final String pAssetBasePath) {
-		if (pAssetBasePath.endsWith("/") || pAssetBasePath.length() == 0) {
-			sAssetBasePath = pAssetBasePath;
-		} else {
-			throw new IllegalArgumentException("pAssetBasePath must end with '/' or be length zero.");
-		}
+		sAssetBasePath = AssetBasePath.check(pAssetBasePath);
 	}
 
 	/** Fails with a RuntimeException, like Typeface.createFromAsset, when the asset is missing. */
