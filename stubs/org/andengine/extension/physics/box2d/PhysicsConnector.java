@@ -14,10 +14,6 @@ public class PhysicsConnector implements IUpdateHandler, PhysicsConstants {
 	private final boolean mUpdatePosition, mUpdateRotation;
 	private final float mPixelToMeterRatio;
 
-	public PhysicsConnector(final IEntity pEntity, final Body pBody) {
-		this(pEntity, pBody, true, true);
-	}
-
 	public PhysicsConnector(final IEntity pEntity, final Body pBody, final boolean pUpdatePosition, final boolean pUpdateRotation) {
 		this(pEntity, pBody, pUpdatePosition, pUpdateRotation, PIXEL_TO_METER_RATIO_DEFAULT);
 	}

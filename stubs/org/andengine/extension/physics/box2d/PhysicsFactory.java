@@ -14,22 +14,13 @@ import org.andengine.extension.physics.box2d.util.constants.PhysicsConstants;
 
 /** Makes fixture definitions, and bodies the size of an entity at its scene centre (32 px a metre). */
 public class PhysicsFactory implements PhysicsConstants {
-	public static FixtureDef createFixtureDef(final float pDensity, final float pElasticity, final float pFriction) {
-		return createFixtureDef(pDensity, pElasticity, pFriction, false);
-	}
-
-	public static FixtureDef createFixtureDef(final float pDensity, final float pElasticity, final float pFriction, final boolean pSensor) {
+	public static FixtureDef createFixtureDef(final float pDensity, final float pElasticity, final float pFriction, final boolean pSensor,
+			final short pCategoryBits, final short pMaskBits, final short pGroupIndex) {
 		final FixtureDef fixtureDef = new FixtureDef();
 		fixtureDef.density = pDensity;
 		fixtureDef.restitution = pElasticity;
 		fixtureDef.friction = pFriction;
 		fixtureDef.isSensor = pSensor;
-		return fixtureDef;
-	}
-
-	public static FixtureDef createFixtureDef(final float pDensity, final float pElasticity, final float pFriction, final boolean pSensor,
-			final short pCategoryBits, final short pMaskBits, final short pGroupIndex) {
-		final FixtureDef fixtureDef = createFixtureDef(pDensity, pElasticity, pFriction, pSensor);
 		fixtureDef.filter.categoryBits = pCategoryBits;
 		fixtureDef.filter.maskBits = pMaskBits;
 		fixtureDef.filter.groupIndex = pGroupIndex;

@@ -14,10 +14,6 @@ public class Vector2Pool {
 		}
 	};
 
-	public static Vector2 obtain() {
-		return POOL.obtainPoolItem();
-	}
-
 	public static Vector2 obtain(final float pX, final float pY) {
 		return POOL.obtainPoolItem().set(pX, pY);
 	}

@@ -147,7 +147,7 @@ public class DownloadManager {
 	}
 
 	/**
-	 * The row is written only for keys with the expected suffix. The connection is always queued.
+	 * The row is written only for keys with the expected suffix. The connection is always reset and queued.
 	 */
 	void addTask(DownloadTask task) {
 		synchronized (tasks) {
@@ -156,6 +156,7 @@ public class DownloadManager {
 					ByteArrayHolderS.third))) {
 				dao.insertRecord(toRecord(task));
 			}
+			task.getConnection().reset();
 			listener.addRequest(task.getConnection());
 		}
 	}

@@ -160,10 +160,8 @@ public class DownloadTask implements RequestListener
                     {
                         ToastLog.logDebug(StringDecoder.decodeToString(ByteArrayHolderI.second));
                     }
-                    // The retry below then runs in full-download mode and sends no range.
+                    // The retry in the catch then runs in full-download mode and sends no range.
                     mode = 0;
-                    // 异常处理
-                    retry(null);
                     throw new RuntimeException(StringConstants.resumeNotSupported);
                 }
                 String ranges = connection.getHeaders().get(StringDecoder.decodeToString(ByteArrayHolderJ.first));
@@ -223,7 +221,10 @@ public class DownloadTask implements RequestListener
                 {
                     // 不管是取消暂停还是其他情况一定要关闭流
                     inputStream.close();
-                    randomAccessFile.close();
+                    if (randomAccessFile != null)
+                    {
+                        randomAccessFile.close();
+                    }
                 }
                 catch (IOException e)
                 {

@@ -142,6 +142,7 @@ public class DownloadManager {
         synchronized (tasks) {
             this.tasks.add(task);
             this.database.insert(this.toRecord(task));
+            task.getRequest().reset();
             this.requestHistory.enqueue(task.getRequest());
         }
     }

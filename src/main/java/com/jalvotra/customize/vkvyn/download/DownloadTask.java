@@ -315,11 +315,10 @@ public class DownloadTask implements StatusListener {
             rfd = new RandomAccessFile(tmpFile, StringDecoder.decodeString(FileBytes.writeMode));
             int len = 0;
             // For kind 1 the required header value must be present. Otherwise the task falls back
-            // to kind 0 and aborts this attempt, and handleError runs here and again in the catch.
+            // to kind 0 and aborts this attempt, and handleError runs once, in the catch.
             if (kind == 1) {
                 if (!StringDecoder.decodeString(FileBytes.requiredHeaderValue).equalsIgnoreCase((String) response.getResponseHeaders().get(StringDecoder.decodeString(FileBytes.requiredHeaderKey)))) {
                     kind = 0;
-                    handleError((Exception) null);
                     throw new RuntimeException(DecodedStrings.constant69);
                 }
 

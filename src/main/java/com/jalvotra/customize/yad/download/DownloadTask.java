@@ -95,7 +95,6 @@ public class DownloadTask implements RequestListener {
                         Logger.log(StringDecoder.decodeString(StatusText.LOG_HASH_MISMATCH));
 
                     mode = 0;
-                    handleError(null);
                     throw new RuntimeException(StringDecoder.decodeString(ExceptionMessages.HASH_MISMATCH_MESSAGE));
                 }
 

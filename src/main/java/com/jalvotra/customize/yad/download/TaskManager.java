@@ -109,6 +109,7 @@ public class TaskManager {
             SQLiteDatabase db = database.getWritableDatabase();
             db.insert(RecordStore.activeTable, null, toValues(task));
             db.close();
+            task.getConnection().reset();
             requests.addRequest(task.getConnection());
         }
     }
