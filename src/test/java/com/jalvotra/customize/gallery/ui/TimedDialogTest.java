@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.jalvotra.customize.download.ui.CountdownDialog;
@@ -32,18 +33,7 @@ public class TimedDialogTest {
         TimedDialog dialog = new TimedDialog(activity, true, null, item);
         List<String> dismissed = new ArrayList<>();
         dialog.setDismissListener(() -> dismissed.add("dismissed"));
-        dialog.show();
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        dialog.onBackPressed();
-        assertTrue(dialog.isShowing());
-        assertEquals(0, dismissed.size());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        dialog.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        assertEquals(1, dismissed.size());
+        ignoresBackForThreeSeconds(dialog, dismissed);
     }
 
     @Test
@@ -54,6 +44,11 @@ public class TimedDialogTest {
         CountdownDialog dialog = new CountdownDialog(activity, true, null, config);
         List<String> dismissed = new ArrayList<>();
         dialog.setDismissCallback(() -> dismissed.add("dismissed"));
+        ignoresBackForThreeSeconds(dialog, dismissed);
+    }
+
+    /** Shows the dialog: Back does nothing at 2.5 s, and at 3.5 s closes it and tells the listener once. */
+    private static void ignoresBackForThreeSeconds(Dialog dialog, List<String> dismissed) {
         dialog.show();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));

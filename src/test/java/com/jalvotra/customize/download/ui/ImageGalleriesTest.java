@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,22 +20,47 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The one check the three image galleries share, done with a hand: swipes, and what shows. */
-public final class GalleryHand {
-    public static final Bitmap DOT = solid(Color.RED), SELECTED_DOT = solid(Color.BLUE);
+/** The three image galleries, used by hand: what shows, the dots, and one step per swipe. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageGalleriesTest {
+    private static final Bitmap DOT = solid(Color.RED), SELECTED_DOT = solid(Color.BLUE);
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<Bitmap> pictures = new ArrayList<>(Arrays.asList(solid(0), solid(0), solid(0), solid(0)));
 
-    private GalleryHand() {}
+    @Test
+    public void downloadGallery() {
+        ImageGallery gallery = new ImageGallery(activity, 100);
+        gallery.setImages(pictures);
+        gallery.setIndicatorBitmaps(DOT, SELECTED_DOT);
+        showsPicturesDotsAndStepsOnePerFling(gallery);
+    }
 
-    /** Four pictures; the gallery has 100 px items and shows DOT and SELECTED_DOT as its dots. */
-    public static List<Bitmap> pictures() {
-        return new ArrayList<>(Arrays.asList(solid(0), solid(0), solid(0), solid(0)));
+    @Test
+    public void galleryGallery() {
+        com.jalvotra.customize.gallery.ui.ImageGallery gallery = new com.jalvotra.customize.gallery.ui.ImageGallery(activity, 100);
+        gallery.setImages(pictures);
+        gallery.setSelectionBitmaps(DOT, SELECTED_DOT);
+        showsPicturesDotsAndStepsOnePerFling(gallery);
+    }
+
+    @Test
+    public void yadGallery() {
+        com.jalvotra.customize.yad.ui.ImageGallery gallery = new com.jalvotra.customize.yad.ui.ImageGallery(activity, 100);
+        gallery.setItems(pictures);
+        gallery.setBitmaps(DOT, SELECTED_DOT);
+        showsPicturesDotsAndStepsOnePerFling(gallery);
     }
 
     /** The first picture shows with the first dot marked; each fling moves exactly one step. */
-    public static void showsPicturesDotsAndStepsOnePerFling(AdapterView<?> gallery, List<Bitmap> pictures) {
+    private void showsPicturesDotsAndStepsOnePerFling(AdapterView<?> gallery) {
+        activity.setContentView(gallery);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(pictures.get(0), shown(gallery));
         assertEquals(100, gallery.getSelectedView().getWidth());
