@@ -92,9 +92,9 @@ public class NotificationHelper {
             // A fresh RemoteViews is built on each call, so views hidden by an earlier call are
             // visible again unless this call hides them.
             NotificationHelper.notification.contentView = new RemoteViews(context.getPackageName(), resourceId2);
-            // Request code 0 with FLAG_UPDATE_CURRENT reuses any existing PendingIntent for an
-            // equal intent and replaces its extras with this target's.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, target, PendingIntent.FLAG_UPDATE_CURRENT);
+            // The id as request code gives each download its own PendingIntent; FLAG_UPDATE_CURRENT
+            // replaces the extras only of this id's earlier one.
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, id, target, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationHelper.notification.contentIntent = pendingIntent;
             // The icon path is the file stored for this id under DOWNLOAD_DIR. The path is passed
             // to ImageLoader whether or not the file exists yet.
@@ -186,7 +186,7 @@ public class NotificationHelper {
         } else {
             // No custom layout is available, so the progress details go into the standard
             // notification's text lines.
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(context, 0, target, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent2 = PendingIntent.getActivity(context, id, target, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationHelper.notification.contentIntent = pendingIntent2;
             if (-99 != flag) {
                 NotificationHelper.notification.flags = flag;

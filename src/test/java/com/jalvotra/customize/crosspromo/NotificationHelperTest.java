@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,5 +35,18 @@ public class NotificationHelperTest {
         Notification second = shadowOf(manager).getNotification(400005);
         assertSame(first, second);
         assertEquals("60", second.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void eachDownloadOpensItsOwnTarget() {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationHelper.showNotification(context, android.R.drawable.stat_sys_download, "status", 5,
+                -99, new Intent(context, BaseDownloadActivity.class).putExtra("id", 5), "First", 40, -1, -1);
+        PendingIntent first = NotificationHelper.notification.contentIntent;
+        NotificationHelper.showNotification(context, android.R.drawable.stat_sys_download, "status", 6,
+                -99, new Intent(context, BaseDownloadActivity.class).putExtra("id", 6), "Second", 10, -1, -1);
+
+        assertEquals(5, shadowOf(first).getSavedIntent().getIntExtra("id", 0));
+        assertEquals(6, shadowOf(NotificationHelper.notification.contentIntent).getSavedIntent().getIntExtra("id", 0));
     }
 }

@@ -13,10 +13,10 @@ class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // ready true means collapsed at 5 lines. Expanding takes its line cap from
-        // getWallpaperDesiredMinimumHeight. Drawable 7 marks expanded, 1 collapsed.
+        // ready true means collapsed at 5 lines. Expanding lifts the line cap. Drawable 7 marks
+        // expanded, 1 collapsed.
         if (owner.ready) {
-            owner.descriptionView.setMaxLines(owner.context.getWallpaperDesiredMinimumHeight());
+            owner.descriptionView.setMaxLines(Integer.MAX_VALUE);
             owner.expandIcon.setImageDrawable(BitmapLoader.getDrawable(owner.context, 7));
             owner.ready = false;
         } else {

@@ -247,8 +247,10 @@ public class PopupPanel extends LinearLayout {
 
         addView(container);
 
-        PopupPanel.item.status = 0;
-        AppUtils.updateExistingTask(context, PopupPanel.item);
+        if (item != null) {
+            PopupPanel.item.status = 0;
+            AppUtils.updateExistingTask(context, PopupPanel.item);
+        }
 
         new AppLauncher().start2(context);
 
@@ -260,6 +262,8 @@ public class PopupPanel extends LinearLayout {
         PopupPanel.item = item;
         if (instance == null) {
             instance = new PopupPanel(context, item, position);
+        } else {
+            instance.bindData();
         }
         return instance;
     }
@@ -269,6 +273,8 @@ public class PopupPanel extends LinearLayout {
     }
 
     public void bindData() {
+        if (item == null)
+            return;
         title.setText(item.title);
 
         File file = AppUtils.getDownloadFile(context, StringConstants.IMAGE_DIR, item.id);

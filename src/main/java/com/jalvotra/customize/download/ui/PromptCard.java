@@ -380,7 +380,7 @@ public class PromptCard extends RelativeLayout {
                 0, 0);
         LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                (int)(0.152*density)
         );
         linearLayout.addView(lineLayoutText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(int)(0.152*density)));
         lineLayoutText.setLayoutParams(linear);

@@ -340,8 +340,8 @@ public class PromptView extends RelativeLayout {
 
 	/**
 	 * Position 0 gets the primary slot and any other value shares the secondary one; a slot is
-	 * built only once, with the first context and item, and later calls update only the static
-	 * item.
+	 * built with the context and item of the call that finds it empty, and until that prompt leaves
+	 * the window later calls update only the static item.
 	 */
 	public static PromptView getInstance(Context context, ServerConfig item,
 			int position) {
@@ -497,6 +497,19 @@ public class PromptView extends RelativeLayout {
 		if (actionLabel != null) {
 			actionLabel.setText(mesg);
 		}
+	}
+
+	/**
+	 * Taken off the screen, or its screen destroyed: the slot lets go of it, so the next
+	 * getInstance builds a new prompt with the context then given.
+	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (primaryInstance == this)
+			primaryInstance = null;
+		if (secondaryInstance == this)
+			secondaryInstance = null;
 	}
 
 	@Override

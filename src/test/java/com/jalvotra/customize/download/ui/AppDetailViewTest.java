@@ -17,17 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppDetailViewTest {
 
-    /** Robolectric's wallpaper service fails at sdk 35; the expanded line cap comes from here. */
-    public static class DetailActivity extends Activity {
-        @Override
-        public int getWallpaperDesiredMinimumHeight() {
-            return 40;
-        }
-    }
-
     @Test
     public void showsTheAppOpensTheFullGalleryAndFoldsTheDescription() {
-        Activity activity = Robolectric.buildActivity(DetailActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppDetailView view = new AppDetailView(activity);
         activity.setContentView(view);
         view.setTitle("Title");
@@ -51,7 +43,7 @@ public class AppDetailViewTest {
 
         assertEquals(5, view.descriptionView.getMaxLines());
         view.descriptionView.performClick();
-        assertEquals(40, view.descriptionView.getMaxLines());
+        assertEquals(Integer.MAX_VALUE, view.descriptionView.getMaxLines());
         view.expandIcon.performClick();
         assertEquals(5, view.descriptionView.getMaxLines());
     }

@@ -3,6 +3,7 @@ package com.jalvotra.customize.gallery.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromptViewTest {
@@ -67,5 +69,16 @@ public class PromptViewTest {
         answers.getChildAt(0).performClick();
         assertEquals(View.GONE, prompt.confirmPanel.getVisibility());
         assertNull(prompt.getParent());
+    }
+
+    @Test
+    public void aRecreatedScreenGetsANewPromptOnItsOwnContext() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        controller.get().setContentView(PromptView.getInstance(controller.get(), item(0), 0));
+        controller.recreate();
+
+        Activity activity = controller.get();
+        PromptView prompt = PromptView.getInstance(activity, item(0), 0);
+        assertSame(activity, prompt.getContext());
     }
 }
