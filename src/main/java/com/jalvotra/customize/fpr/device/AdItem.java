@@ -73,12 +73,14 @@ public class AdItem implements JsonModel {
         String[] fields = AppUtils.splitByDelimiter(data, SEPARATOR);
         // A null split result returns false without touching any field.
         if (fields != null) {
+            for (int i = 0; i < fields.length; i++) {
+                // serialize() writes a null string as the text "null"; it is read back as null.
+                fields[i] = "null".equals(fields[i]) ? null : fields[i];
+            }
             try {
                 title = fields[0];
                 description = fields[1];
-                // Only text in the byte range -128..127 parses. For example, a typeId of 200
-                // written by serialize() fails here, and the method returns false.
-                typeId = Byte.valueOf(fields[2]);
+                typeId = Integer.valueOf(fields[2]);
                 imageUrl = fields[3];
                 width = Integer.valueOf(fields[4]);
                 targetUrl = fields[5];
@@ -122,8 +124,8 @@ public class AdItem implements JsonModel {
 
     // Joins the fields with SEPARATOR, each one followed by it
     public String serialize() {
-        // Null strings are written as the text "null". After a round trip they come back as the
-        // string "null", not null. This writes 31 values in fromString's order, each followed by
+        // Null strings are written as the text "null", which fromString() reads back as null.
+        // This writes 31 values in fromString's order, each followed by
         // SEPARATOR, including status and retries.
         return new StringBuffer()
                 .append(title).append(SEPARATOR)

@@ -187,12 +187,13 @@ public class DownloadManager {
 
 	/**
 	 * Unlike removeTask, this deletes and cancels even when the task was never in the list. The
-	 * constructor relies on that for loaded records.
+	 * constructor relies on that for loaded records. An equal task still listed, kept from an
+	 * earlier duplicate record, keeps its place and its rows.
 	 */
 	public void discardTask(DownloadTask task) {
 		synchronized (tasks) {
-			tasks.remove(task);
-			if (task.taskKey.endsWith(StringDecoder.decodeToString(
+			tasks.removeIf(listed -> listed == task);
+			if (!tasks.contains(task) && task.taskKey.endsWith(StringDecoder.decodeToString(
 					TaskTagStrings.chunkB))) {
 				dao.deleteRecord(toRecord(task));
 				task.getConnection().cancel();

@@ -62,7 +62,7 @@ public class DownloadTask implements RequestListener
     private int totalLength;
     
     // 0等待下载，1准备下载，2下载中，3暂停下载，4下载完成，5下载失败
-    private int state;
+    private volatile int state;
     
     /**
      * 1 resumes from the temp file's current length, 0 downloads from byte zero; writeStream drops
@@ -220,10 +220,16 @@ public class DownloadTask implements RequestListener
                 try
                 {
                     // 不管是取消暂停还是其他情况一定要关闭流
-                    inputStream.close();
-                    if (randomAccessFile != null)
+                    try
                     {
-                        randomAccessFile.close();
+                        inputStream.close();
+                    }
+                    finally
+                    {
+                        if (randomAccessFile != null)
+                        {
+                            randomAccessFile.close();
+                        }
                     }
                 }
                 catch (IOException e)
@@ -496,7 +502,8 @@ public class DownloadTask implements RequestListener
                     DownloadTask current = manager.findTask(this);
                     if (current == null)
                     {
-                        bytesDownloaded = 0;
+                        // Resume mode counts from the bytes already on disk, as initConnection does.
+                        bytesDownloaded = mode == 1 ? (int) getFileLength() : 0;
                         // 添加到等待下载列表
                         setState(1);
                         // 启动下载线程
@@ -607,7 +614,14 @@ public class DownloadTask implements RequestListener
                 {
                     int pos = lengthValue.lastIndexOf(StringDecoder.decodeToString(ByteArrayHolderU2.first));
                     lengthValue = lengthValue.substring(pos + 1);
-                    totalLength = Integer.valueOf(lengthValue.trim());
+                    try
+                    {
+                        totalLength = Integer.valueOf(lengthValue.trim());
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        // An unknown total ("*") or one past the int range leaves the size unknown.
+                    }
                 }
             }
         }

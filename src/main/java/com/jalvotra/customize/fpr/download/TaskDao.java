@@ -25,7 +25,7 @@ class TaskDao {
     /**
      * Reads every row into a TaskRecord and returns an empty list for an empty table.
      */
-    public List loadAll() {
+    public synchronized List loadAll() {
         List list = new ArrayList();
         SQLiteDatabase db = helper.getReadableDatabase();
         Cursor csr = db.query(
@@ -86,7 +86,7 @@ class TaskDao {
     /**
      * Removes every row whose name and path match the record, not just one.
      */
-    public void deleteRecord(TaskRecord record) {
+    public synchronized void deleteRecord(TaskRecord record) {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.delete(StringConstants.TABLE_NAME, StringDecoder.decodeToString(
                 SqlStrings.deleteWhereSql),

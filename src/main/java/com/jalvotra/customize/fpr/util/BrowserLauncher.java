@@ -36,8 +36,8 @@ public class BrowserLauncher {
 
     private void launchPackage(String pkgName, String url, PackageManager pm) {
         try {
-            // If the package has no launch intent, the resulting exception is caught below and
-            // nothing opens.
+            // If the package has no launch intent or cannot start, the system handler opens the
+            // link instead.
             Intent mIntent = pm.getLaunchIntentForPackage(pkgName);
             mIntent.setAction(Intent.ACTION_VIEW);
             mIntent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -47,13 +47,15 @@ public class BrowserLauncher {
             context.startActivity(mIntent);
         } catch (Exception e) {
             e.printStackTrace();
+            viewUri(url);
         }
     }
 
     private void launchBrowser(String pkgName, String className, String url) {
         try {
             Intent intent = new Intent();
-            // The component comes from decoded constants, and a failed start is only printed.
+            // The component comes from decoded constants; a failed start falls back to the system
+            // handler.
             intent.setClassName(StringDecoder.decodeToString(ConstantBytesZ.encodedString3), StringDecoder.decodeToString(EncodedStringsBc.encodedA));
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -62,6 +64,7 @@ public class BrowserLauncher {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            viewUri(url);
         }
     }
 

@@ -57,8 +57,7 @@ public class DownloadManager {
                     }
 
                     // equals compares url and file, so a later row with the same pair is a
-                    // duplicate. discardTask deletes by that pair, so the earlier task's row goes
-                    // too.
+                    // duplicate. discardTask leaves the earlier task and the rows of that pair.
                     if (isQueued(task)) {
                         discardTask(task);
                     } else {
@@ -157,7 +156,7 @@ public class DownloadManager {
 
     /**
      * Does nothing unless the task was tracked. discardTask deletes the row and cancels the
-     * request either way.
+     * request either way, unless an equal task stays tracked.
      */
     public void removeTask(DownloadTask task) {
         synchronized (tasks) {
@@ -168,9 +167,16 @@ public class DownloadManager {
         }
     }
 
+    /**
+     * An equal task still tracked, kept from an earlier duplicate row, keeps its place and the
+     * rows of its url and path.
+     */
     public void discardTask(DownloadTask task) {
         synchronized (tasks) {
-            tasks.remove(task);
+            tasks.removeIf(tracked -> tracked == task);
+            if (tasks.contains(task)) {
+                return;
+            }
             database.delete(toRecord(task));
             task.getRequest().cancel();
         }

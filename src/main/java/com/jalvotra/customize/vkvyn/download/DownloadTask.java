@@ -27,7 +27,7 @@ public class DownloadTask implements StatusListener {
     private int totalBytes;
     private int downloadedBytes;
     private File file;
-    private int state;
+    private volatile int state;
     private String savedHeader;
     private String fileName;
     private String contentId;
@@ -173,7 +173,8 @@ public class DownloadTask implements StatusListener {
                             }
                         }
                     } else {
-                        downloadedBytes = 0;
+                        // Kind 1 counts from the partial file, as start() does.
+                        downloadedBytes = kind == 1 ? (int) getPartialLength() : 0;
                         changeState(1);
                         manager.enqueue(this);
                     }
@@ -224,8 +225,8 @@ public class DownloadTask implements StatusListener {
     }
 
     /**
-     * Parsed only once, when the size is still -1 and the status is 200. The text after the last
-     * delimiter must be an integer, or NumberFormatException is thrown.
+     * Parsed only once, when the size is still -1 and the status is 200. Text after the last
+     * delimiter that is no int, such as an unknown total, leaves the size unknown (-1).
      */
     public int getTotalBytes() {
         if (response == null) {
@@ -236,7 +237,11 @@ public class DownloadTask implements StatusListener {
                 if (headers != null) {
                     String sizeHeader = (String) headers.get(StringDecoder.decodeString(TotalSizeBytes.totalSizeHeader));
                     if (sizeHeader != null) {
-                        totalBytes = Integer.valueOf(sizeHeader.substring(sizeHeader.lastIndexOf(StringDecoder.decodeString(TotalSizeBytes.totalSizeDelimiter)) + 1).trim());
+                        try {
+                            totalBytes = Integer.valueOf(sizeHeader.substring(sizeHeader.lastIndexOf(StringDecoder.decodeString(TotalSizeBytes.totalSizeDelimiter)) + 1).trim());
+                        } catch (NumberFormatException e) {
+                            // The size stays unknown.
+                        }
                     }
                 }
             }
@@ -364,9 +369,12 @@ public class DownloadTask implements StatusListener {
         } finally {
             if (stream != null) {
                 try {
-                    stream.close();
-                    if (rfd != null) {
-                        rfd.close();
+                    try {
+                        stream.close();
+                    } finally {
+                        if (rfd != null) {
+                            rfd.close();
+                        }
                     }
                 } catch (IOException closeError) {
                     closeError.printStackTrace();

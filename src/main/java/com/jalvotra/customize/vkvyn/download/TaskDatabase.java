@@ -25,7 +25,7 @@ class TaskDatabase {
     /**
      * If a column is missing, getColumnIndex returns -1 and the get call after it throws.
      */
-    public List queryAll() {
+    public synchronized List queryAll() {
         List records = new ArrayList();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor c = db.query(DecodedStrings.constant20, null, null, null, null, null, null);
@@ -53,7 +53,7 @@ class TaskDatabase {
     }
 
     /**
-     * insert and update serialize on this instance, while delete and queryAll take no lock.
+     * Every call serializes on this instance, so no call closes the shared database under another.
      */
     public synchronized void insert(TaskRecord record) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -75,7 +75,7 @@ class TaskDatabase {
     /**
      * Deletes every row matching both url and file path, so duplicate rows are removed together.
      */
-    public void delete(TaskRecord record) {
+    public synchronized void delete(TaskRecord record) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         db.delete(DecodedStrings.constant20, StringDecoder.decodeString(DeleteWhereBytes.deleteWhere), new String[]{record.url, record.filePath});
         db.close();

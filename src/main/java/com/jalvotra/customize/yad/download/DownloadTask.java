@@ -19,7 +19,7 @@ import java.util.Map;
 public class DownloadTask implements RequestListener {
     private String url;
     // 0 idle, 2 downloading, 4 finished, 5 failed; 1 is set when (re)started
-    private int state;
+    private volatile int state;
     private Request connection;
     private int totalLength;
 
@@ -307,7 +307,8 @@ public class DownloadTask implements RequestListener {
             case 0:
                 DownloadTask exists = taskManager.findEntry(this);
                 if (exists == null) {
-                    downloadedBytes = 0;
+                    // Mode 1 counts from the temporary file, as setupRequest does.
+                    downloadedBytes = mode == 1 ? (int) getTempFileLength() : 0;
                     setState(1);
                     taskManager.addEntry(this);
                 } else if ((!taskManager.isRegistered(this) ||
@@ -363,7 +364,11 @@ public class DownloadTask implements RequestListener {
                 String contentLength = headers.get(StringDecoder.decodeString(TaskStrings.LENGTH_HEADER));
 
                 if (contentLength != null) {
-                    totalLength = Integer.valueOf(contentLength.substring(contentLength.lastIndexOf(StringDecoder.decodeString(TaskStrings.LENGTH_SEPARATOR)) + 1).trim());
+                    try {
+                        totalLength = Integer.valueOf(contentLength.substring(contentLength.lastIndexOf(StringDecoder.decodeString(TaskStrings.LENGTH_SEPARATOR)) + 1).trim());
+                    } catch (NumberFormatException e) {
+                        // An unknown total ("*") or one past the int range leaves the size unknown.
+                    }
                 }
             }
         }

@@ -125,8 +125,15 @@ public class TaskManager {
         }
     }
 
+    /**
+     * An equal task still tracked, kept from an earlier duplicate row, keeps its place and the
+     * rows of its url and path.
+     */
     private void discard(DownloadTask task) {
-        tasks.remove(task);
+        tasks.removeIf(tracked -> tracked == task);
+        if (tasks.contains(task)) {
+            return;
+        }
         SQLiteDatabase db = database.getWritableDatabase();
         db.delete(RecordStore.activeTable, MATCH_ROW, new String[]{task.getUrl(), task.getFile().toString()});
         db.close();

@@ -125,7 +125,7 @@ public class GradientBarView extends View {
             }
         }
 
-        canvas.drawRoundRect(bar, innerRadius, outerRadius, paint);
+        canvas.drawRoundRect(bar, innerRadius, innerRadius, paint);
     }
 
     @Override

@@ -64,6 +64,13 @@ public class AdItemTest {
         }
         assertEquals(3, back.status);
         assertEquals(2, back.retries);
+
+        // A type id outside the byte range and a missing text come back as they were.
+        item.typeId = 200;
+        item.description = null;
+        assertTrue(back.fromString(item.serialize()));
+        assertEquals(200, back.typeId);
+        assertNull(back.description);
     }
 
     @Test
