@@ -541,10 +541,11 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         Sprite stone = mStones.get(i);
                         physicsConnector = mPhysicsWorld.getPhysicsConnectorManager().findPhysicsConnectorByShape(stone);
                         if (physicsConnector != null) {
-                            float pX = stone.getX() + stone.getWidth() * 0.5f;
-                            float pY = stone.getY() + stone.getHeight() * 0.5f;
+                            float pX = physicsConnector.getBody().getWorldCenter().x;
+                            float pY = physicsConnector.getBody().getWorldCenter().y;
                             // The world has no gravity, so each stone gets a steady downward force
-                            // every frame. 29.41995 is 3 × 9.80665, three times standard gravity.
+                            // every frame, at its center in meters so it does not turn the stone.
+                            // 29.41995 is 3 × 9.80665, three times standard gravity.
                             physicsConnector.getBody().applyForce(0f, -29.41995f, pX, pY, true);
                         }
                     }
@@ -664,6 +665,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                     PhysiceBombDartLunch(touchEvent.getX(), touchEvent.getY());
                                 }
                                 ShowDart.setVisible(false);
+                                ShowDart2.setVisible(false);
                                 // Marks the final throw so the end-of-flight code checks for a
                                 // loss.
                                 if (BulletNumber == 0) {
@@ -829,7 +831,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      *                      Cloud Drawing
      ***************************************************************************/
     private void CreateCloud() {
-        if (levelNumber != 3) {
+        if (chapterNumber != 3) {
         CloudSprites = new Sprite[5];
         // The array is used only for its length of 5, and its slots are never filled.
         for (Sprite sprite : CloudSprites) {
@@ -1405,11 +1407,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 body1.setLinearVelocity(vector1);
                 Vector2Pool.recycle(vector1);
                 // The timer is registered on the engine, not the scene, so it can outlive the
-                // scene. The mPhysicsWorld null check covers a scene that has already been
-                // disposed.
+                // scene; it unregisters itself when it fires. The mPhysicsWorld null check covers
+                // a scene that has already been disposed.
                 resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                     @Override
                     public void onTimePassed(final TimerHandler pTimerHandler) {
+                        resourceManager.engine.unregisterUpdateHandler(pTimerHandler);
                         if (mPhysicsWorld != null) {
                             if (body1 != null) {
                                 // After 1 s the body is moved to (-400, -10000) px and sent down
@@ -1438,6 +1441,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                     @Override
                     public void onTimePassed(final TimerHandler pTimerHandler) {
+                        resourceManager.engine.unregisterUpdateHandler(pTimerHandler);
                         if (mPhysicsWorld != null) {
                             if (body2 != null) {
                                 Vector2 vector = Vector2Pool.obtain(-12.5f, -312.5f);
@@ -1461,6 +1465,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                     @Override
                     public void onTimePassed(final TimerHandler pTimerHandler) {
+                        resourceManager.engine.unregisterUpdateHandler(pTimerHandler);
                         if (mPhysicsWorld != null) {
                             if (body3 != null) {
                                 Vector2 vector = Vector2Pool.obtain(-12.5f , -312.5f);
@@ -1484,6 +1489,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                     @Override
                     public void onTimePassed(final TimerHandler pTimerHandler) {
+                        resourceManager.engine.unregisterUpdateHandler(pTimerHandler);
                         if (mPhysicsWorld != null) {
                             if (body4 != null) {
                                 Vector2 vector = Vector2Pool.obtain(-12.5f, -312.5f);
@@ -1701,8 +1707,9 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         if(!boardMenu.isVisible()) {
             SFXManager.getInstance();
             SFXManager.playRoundOver(1, 2);
-            // Energy is saved at every round end, win or lose.
-            UserData.getInstance().setEngry(CurrentEngry);
+            // Energy is saved at every round end, win or lose; a round ended in super saves 0,
+            // as starting super does.
+            UserData.getInstance().setEngry(mPlayer.getPlayerSuper().isVisible() ? 0 : CurrentEngry);
             ismenushowed = true;
             if(isWin){
                 nextMenu.setPosition(boardMenu.getWidth() * 0.7f,boardMenu.getHeight() * 0.28f);

@@ -78,12 +78,14 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 				// Press enlarges the button. Only the release plays the click and starts the
-				// transition. Returning true claims every touch on the button.
+				// transition, once: the button then stops taking touches. Returning true claims
+				// every touch on the button.
 				if (pSceneTouchEvent.isActionDown()) {
 					this.setScale(1.1f);
 				}
 				if (pSceneTouchEvent.isActionUp()) {
 					this.setScale(1f);
+					unregisterTouchArea(this);
 					SFXManager.playClick(1f, 0.5f);
 					SceneSwith(0);
 				}

@@ -61,6 +61,7 @@ public class WorldSelectScene extends BaseScene implements
 			this.mTMXTiledMap = tmxLoader.loadFromAsset("tmx/Chapter"
 					+ mChapter + "/Level" + mLevel + ".tmx");
 		} catch (final TMXLoadException e) {
+			return;
 		}
 		float height=0,width=0;
 		for (TMXLayer tmxLayer : this.mTMXTiledMap.getTMXLayers()) {

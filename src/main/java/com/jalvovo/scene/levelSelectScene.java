@@ -211,6 +211,7 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 			mTMXTiledMap = tmxLoader.loadFromAsset("tmx/Chapter" + mChapter
 					+ "/Level" + mLevel + ".tmx");
 		} catch (final TMXLoadException e) {
+			return;
 		}
 
 		float mClipPlaceWidth = 0;

@@ -1,5 +1,6 @@
 package com.endlessof.ninja;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvovo.scene.ActionGameScene;
@@ -17,6 +18,9 @@ public class BoxAndStoneTest {
 		ActionGameScene game = (ActionGameScene) player.scene();
 		Sprite stone = game.mStones.get(0);
 		float stoneY = stone.getY();
+		// Pushed down at its center, the stone rests on the box without turning.
+		player.idle(0.5f);
+		assertEquals(0, stone.getRotation(), 1);
 
 		// Aimed so that the dart meets the box's underside in its middle.
 		player.tap(250, 230);

@@ -137,7 +137,7 @@ public class DartOperations {
             // xChange and yChange act as flip flags. (+,-) flips the y direction, (-,+) flips x,
             // and (-,-) flips both, so the new code is the current code XOR 1, 2 or 3. Example:
             // direction 2 with (-,-) gives 1. Any other sign pair, or a zero, registers no move;
-            // the previous modifier was not cleared, and the method returns 0.
+            // the previous modifier was not cleared, and the method returns the current code.
             switch(DartMoveStatus){
                 // 0:x增y增，1:x增y减，2:x减y增，3:x减y减
                 case 0:
@@ -189,6 +189,7 @@ public class DartOperations {
                     }
                     break;
             }
+            return DartMoveStatus;
         }
         return 0;
     }

@@ -20,7 +20,7 @@ public class MachineGun extends GunObject {
 	MachineGun(float x, float y,ITextureRegion GunRegion, ITextureRegion shell, ITextureRegion shellboxFrame,VertexBufferObjectManager vbom){
 		super(x,y);
 		
-		GunSprite = new Sprite(x, y, GunRegion, vbom);
+		GunSprite = new Sprite(0, 0, GunRegion, vbom);
 		GunSprite.setZIndex(2);
 		attachChild(GunSprite);
 		
