@@ -107,16 +107,16 @@ public class DownloadManager {
 	private TaskRecord toRecord(DownloadTask task) {
 
 		TaskRecord record = new TaskRecord();
-		record.name = task.getTaskKey();
+		record.taskKey = task.getTaskKey();
 		record.path = (task.getFile() == null ? StringDecoder.decodeToString(ByteArrayHolderW.second)
 				: task.getFile().toString());
-		record.mode  = task.getState();
-		record.type   = task.readTotalLength();
-		record.status = task.getBytesDownloaded();
-		record.tag  = task.getResponseTag();
-		record.label  = task.getName();
-		record.level = task.getMode();
-		record.note = task.getUrl();
+		record.state  = task.getState();
+		record.totalLength   = task.readTotalLength();
+		record.bytesDownloaded = task.getBytesDownloaded();
+		record.responseTag  = task.getResponseTag();
+		record.name  = task.getName();
+		record.mode = task.getMode();
+		record.url = task.getUrl();
 		record.timestamp  = task.getStartTime();
 		return record;
 	}

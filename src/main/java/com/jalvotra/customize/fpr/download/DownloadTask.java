@@ -85,25 +85,25 @@ public class DownloadTask implements RequestListener
     private BufferedInputStream bufferedStream;
     
     /**
-     * Restores a task from a TaskRecord with this exact field mapping: status is downloaded bytes,
-     * type is total length, mode is state and level is resume mode. Any change to the record
+     * Restores a task from a TaskRecord, each record field into the task field of the same name,
+     * the timestamp into the start time. Any change to the record
      * layout must change both sides. Unlike the public constructor, this one does not call
      * initConnection.
      */
     DownloadTask(Context context, TaskRecord record)
     {
-        RequestParams params = new RequestParams(record.name);
+        RequestParams params = new RequestParams(record.taskKey);
         connection = new HttpRequest(context, params);
         manager = DownloadManager.getInstance();
-        taskKey = record.name;
+        taskKey = record.taskKey;
         file = new File(record.path);
-        bytesDownloaded = record.status;
-        totalLength = record.type;
-        state = record.mode;
-        responseTag = record.tag;
-        name = record.label;
-        mode = record.level;
-        url = record.note;
+        bytesDownloaded = record.bytesDownloaded;
+        totalLength = record.totalLength;
+        state = record.state;
+        responseTag = record.responseTag;
+        name = record.name;
+        mode = record.mode;
+        url = record.url;
         startTime = record.timestamp;
     }
     

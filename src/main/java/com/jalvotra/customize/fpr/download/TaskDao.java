@@ -34,24 +34,24 @@ class TaskDao {
             TaskRecord record = new TaskRecord();
             // getColumnIndex returns -1 for a missing column, and reading index -1 fails. Every
             // named column must exist in the table.
-            record.name = csr.getString(
-                    csr.getColumnIndex(StringConstants.COLUMN_NAME));
+            record.taskKey = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_TASK_KEY));
             record.path = csr.getString(
                     csr.getColumnIndex(StringConstants.COLUMN_PATH));
-            record.status = csr.getInt(
-                    csr.getColumnIndex(StringConstants.COLUMN_STATUS));
-            record.type = csr.getInt(
-                    csr.getColumnIndex(StringConstants.COLUMN_TYPE));
+            record.bytesDownloaded = csr.getInt(
+                    csr.getColumnIndex(StringConstants.COLUMN_BYTES_DOWNLOADED));
+            record.totalLength = csr.getInt(
+                    csr.getColumnIndex(StringConstants.COLUMN_TOTAL_LENGTH));
+            record.state = csr.getInt(
+                    csr.getColumnIndex(StringConstants.COLUMN_STATE));
+            record.responseTag = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_RESPONSE_TAG));
+            record.name = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_NAME));
             record.mode = csr.getInt(
                     csr.getColumnIndex(StringConstants.COLUMN_MODE));
-            record.tag = csr.getString(
-                    csr.getColumnIndex(StringConstants.COLUMN_TAG));
-            record.label = csr.getString(
-                    csr.getColumnIndex(StringConstants.COLUMN_LABEL));
-            record.level = csr.getInt(
-                    csr.getColumnIndex(StringConstants.COLUMN_LEVEL));
-            record.note = csr.getString(
-                    csr.getColumnIndex(StringConstants.COLUMN_NOTE));
+            record.url = csr.getString(
+                    csr.getColumnIndex(StringConstants.COLUMN_URL));
             record.timestamp = csr.getLong(
                     csr.getColumnIndex(StringConstants.COLUMN_TIMESTAMP));
             list.add(record);
@@ -69,15 +69,15 @@ class TaskDao {
     public synchronized void insertRecord(TaskRecord record) {
         SQLiteDatabase db = helper.getWritableDatabase();
         ContentValues value = new ContentValues();
-        value.put(StringConstants.COLUMN_NAME, record.name);
+        value.put(StringConstants.COLUMN_TASK_KEY, record.taskKey);
         value.put(StringConstants.COLUMN_PATH, record.path);
-        value.put(StringConstants.COLUMN_STATUS, record.status);
-        value.put(StringConstants.COLUMN_TYPE, record.type);
+        value.put(StringConstants.COLUMN_BYTES_DOWNLOADED, record.bytesDownloaded);
+        value.put(StringConstants.COLUMN_TOTAL_LENGTH, record.totalLength);
+        value.put(StringConstants.COLUMN_STATE, record.state);
+        value.put(StringConstants.COLUMN_RESPONSE_TAG, record.responseTag);
+        value.put(StringConstants.COLUMN_NAME, record.name);
         value.put(StringConstants.COLUMN_MODE, record.mode);
-        value.put(StringConstants.COLUMN_TAG, record.tag);
-        value.put(StringConstants.COLUMN_LABEL, record.label);
-        value.put(StringConstants.COLUMN_LEVEL, record.level);
-        value.put(StringConstants.COLUMN_NOTE, record.note);
+        value.put(StringConstants.COLUMN_URL, record.url);
         value.put(StringConstants.COLUMN_TIMESTAMP, record.timestamp);
         db.insert(StringConstants.TABLE_NAME, null, value);
         db.close();
@@ -90,7 +90,7 @@ class TaskDao {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.delete(StringConstants.TABLE_NAME, StringDecoder.decodeToString(
                 SqlStrings.deleteWhereSql),
-                new String[] { record.name, record.path });
+                new String[] { record.taskKey, record.path });
         db.close();
     }
 
@@ -101,19 +101,19 @@ class TaskDao {
     public synchronized void updateRecord(TaskRecord record) {
         SQLiteDatabase db = helper.getWritableDatabase();
         ContentValues value = new ContentValues();
-        value.put(StringConstants.COLUMN_NAME, record.name);
+        value.put(StringConstants.COLUMN_TASK_KEY, record.taskKey);
         value.put(StringConstants.COLUMN_PATH, record.path);
-        value.put(StringConstants.COLUMN_STATUS, record.status);
-        value.put(StringConstants.COLUMN_TYPE, record.type);
+        value.put(StringConstants.COLUMN_BYTES_DOWNLOADED, record.bytesDownloaded);
+        value.put(StringConstants.COLUMN_TOTAL_LENGTH, record.totalLength);
+        value.put(StringConstants.COLUMN_STATE, record.state);
+        value.put(StringConstants.COLUMN_RESPONSE_TAG, record.responseTag);
+        value.put(StringConstants.COLUMN_NAME, record.name);
         value.put(StringConstants.COLUMN_MODE, record.mode);
-        value.put(StringConstants.COLUMN_TAG, record.tag);
-        value.put(StringConstants.COLUMN_LABEL, record.label);
-        value.put(StringConstants.COLUMN_LEVEL, record.level);
-        value.put(StringConstants.COLUMN_NOTE, record.note);
+        value.put(StringConstants.COLUMN_URL, record.url);
         value.put(StringConstants.COLUMN_TIMESTAMP, record.timestamp);
         db.update(StringConstants.TABLE_NAME, value, StringDecoder.decodeToString(
                 SqlStrings.updateWhereSql),
-                new String[] { record.name, record.path });
+                new String[] { record.taskKey, record.path });
         db.close();
     }
 }

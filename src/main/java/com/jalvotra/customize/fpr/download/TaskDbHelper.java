@@ -33,30 +33,30 @@ class TaskDbHelper extends SQLiteOpenHelper {
                 SqlStrings.chunkG) + StringConstants.COLUMN_ID + StringDecoder
                 .decodeToString(
                 SqlStrings.chunkH)
-                + StringConstants.COLUMN_NAME + StringDecoder.decodeToString(
+                + StringConstants.COLUMN_TASK_KEY + StringDecoder.decodeToString(
                 SqlStrings.chunkI)
                 + StringConstants.COLUMN_PATH
                 + StringDecoder.decodeToString(
                 ByteArrayHolderM.first)
-                + StringConstants.COLUMN_STATUS
+                + StringConstants.COLUMN_BYTES_DOWNLOADED
                 + StringDecoder.decodeToString(
                 ByteArrayHolderM.second)
-                + StringConstants.COLUMN_TYPE
+                + StringConstants.COLUMN_TOTAL_LENGTH
                 + StringDecoder.decodeToString(
                 ByteArrayHolderM.third)
-                + StringConstants.COLUMN_MODE
+                + StringConstants.COLUMN_STATE
                 + StringDecoder.decodeToString(
                 ByteArrayHolderM.fourth)
-                + StringConstants.COLUMN_TAG
+                + StringConstants.COLUMN_RESPONSE_TAG
                 + StringDecoder.decodeToString(
                 ByteArrayHolderM.fifth)
-                + StringConstants.COLUMN_LABEL
+                + StringConstants.COLUMN_NAME
                 + StringDecoder.decodeToString(
                 ByteArrayHolderM.sixth)
-                + StringConstants.COLUMN_LEVEL
+                + StringConstants.COLUMN_MODE
                 + StringDecoder.decodeToString(
                 ByteArrayHolderY.first)
-                + StringConstants.COLUMN_NOTE
+                + StringConstants.COLUMN_URL
                 + StringDecoder.decodeToString(
                 ByteArrayHolderO.first)
                 + StringConstants.COLUMN_TIMESTAMP

@@ -8,18 +8,18 @@ import com.jalvotra.customize.fpr.util.StringDecoder;
  */
 class TaskRecord {
 
-    public String name;
+    public String taskKey;
     public String path;
-    public int mode;
+    public int state;
     /**
      * Stays -1 unless set. loadAll and toRecord always overwrite it.
      */
-    public int type = -1;
-    public int status;
-    public String tag;
-    public String label;
-    public int level;
-    public String note;
+    public int totalLength = -1;
+    public int bytesDownloaded;
+    public String responseTag;
+    public String name;
+    public int mode;
+    public String url;
     public long timestamp;
 
     public TaskRecord() {
@@ -28,27 +28,27 @@ class TaskRecord {
 
     @Override
     public String toString() {
-        // Field order here is status before type, the reverse of the declarations.
-        return StringDecoder.decodeToString(ByteArrayHolderX.first) + name
+        // Field order here is bytesDownloaded before totalLength, the reverse of the declarations.
+        return StringDecoder.decodeToString(ByteArrayHolderX.first) + taskKey
                 + StringDecoder.decodeToString(
                 ByteArrayHolderX.second)
                 + path
                 + StringDecoder.decodeToString(
                 ByteArrayHolderX.second)
-                + mode
+                + state
                 + StringDecoder.decodeToString(
                 ByteArrayHolderX.second)
-                + status
+                + bytesDownloaded
                 + StringDecoder.decodeToString(
-                ByteArrayHolderX.second) + type
-                + StringDecoder.decodeToString(
-                ByteKeysC.chunkB)
-                + tag
+                ByteArrayHolderX.second) + totalLength
                 + StringDecoder.decodeToString(
                 ByteKeysC.chunkB)
-                + label
+                + responseTag
                 + StringDecoder.decodeToString(
-                ByteArrayHolderX.second) + note
+                ByteKeysC.chunkB)
+                + name
+                + StringDecoder.decodeToString(
+                ByteArrayHolderX.second) + url
                 + StringDecoder.decodeToString(
                 ByteArrayHolderX.second) + timestamp + StringDecoder.decodeToString(
                 ByteKeysD.chunkC);

@@ -11,15 +11,15 @@ public class StringConstants {
     public static final String DB_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedA);
     public static final String TABLE_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedB);
     public static final String COLUMN_ID = StringDecoder.decodeToString(EncodedStringsCd.encodedC);
-    public static final String COLUMN_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedD);
+    public static final String COLUMN_TASK_KEY = StringDecoder.decodeToString(EncodedStringsCd.encodedD);
     public static final String COLUMN_PATH = StringDecoder.decodeToString(EncodedStringsCd.encodedE);
-    public static final String COLUMN_STATUS = StringDecoder.decodeToString(EncodedStringsCd.encodedF);
-    public static final String COLUMN_TYPE = StringDecoder.decodeToString(EncodedStringsCd.encodedG);
-    public static final String COLUMN_MODE = StringDecoder.decodeToString(EncodedStringsCd.encodedH);
-    public static final String COLUMN_TAG = StringDecoder.decodeToString(EncodedStringsCd.encodedI);
-    public static final String COLUMN_LABEL = StringDecoder.decodeToString(EncodedStringsCd.encodedJ);
-    public static final String COLUMN_LEVEL = StringDecoder.decodeToString(EncodedStringsCd.encodedK);
-    public static final String COLUMN_NOTE = StringDecoder.decodeToString(EncodedStringsCd.encodedL);
+    public static final String COLUMN_BYTES_DOWNLOADED = StringDecoder.decodeToString(EncodedStringsCd.encodedF);
+    public static final String COLUMN_TOTAL_LENGTH = StringDecoder.decodeToString(EncodedStringsCd.encodedG);
+    public static final String COLUMN_STATE = StringDecoder.decodeToString(EncodedStringsCd.encodedH);
+    public static final String COLUMN_RESPONSE_TAG = StringDecoder.decodeToString(EncodedStringsCd.encodedI);
+    public static final String COLUMN_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedJ);
+    public static final String COLUMN_MODE = StringDecoder.decodeToString(EncodedStringsCd.encodedK);
+    public static final String COLUMN_URL = StringDecoder.decodeToString(EncodedStringsCd.encodedL);
     public static final String COLUMN_TIMESTAMP = StringDecoder.decodeToString(EncodedStringsCd.encodedM);
     // Texts of the detail screen and notifications (crosspromo)
     public static final String SHARE_CHOOSER_TITLE = StringDecoder.decodeToString(ConstantBytesN.encodedString1);
