@@ -48,13 +48,13 @@ public class DownloadActivity extends Activity implements TaskListener {
     }
 
     @Override
-    public void onTimeChanged(DownloadTask download, long count) {
+    public void onProgress(DownloadTask download, long count) {
         int total = download.readTotalLength();
         send(CountKeys.shortKey, total > 0 ? (int) (download.getBytesDownloaded() * 100L / total) : 0);
     }
 
     @Override
-    public void onCodeChanged(DownloadTask download, int code) {
+    public void onStateChanged(DownloadTask download, int code) {
         if (code == 4) {
             send(FlagKeys.finishedFlag, true);
         } else if (code == 5) {

@@ -37,7 +37,7 @@ public class DownloadProgressListener implements TaskListener {
     }
 
     @Override
-    public void onTimeChanged(DownloadTask task, long count) {
+    public void onProgress(DownloadTask task, long count) {
         int total = task.readTotalLength();
         int progress = total > 0 ? (int) (task.getBytesDownloaded() * 100L / total) : 0;
         if (handler == null && progress != lastProgress) {
@@ -48,7 +48,7 @@ public class DownloadProgressListener implements TaskListener {
     }
 
     @Override
-    public void onCodeChanged(DownloadTask task, int code) {
+    public void onStateChanged(DownloadTask task, int code) {
         if (handler != null) {
             if (code == 4) {
                 Message message = handler.obtainMessage();

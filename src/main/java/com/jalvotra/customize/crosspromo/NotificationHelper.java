@@ -246,7 +246,7 @@ public class NotificationHelper {
         if (taskListener != null) {
             // Reports the existing task's state at once, so the caller's UI catches up without
             // waiting for the next change.
-            taskListener.onCodeChanged(downloadTask, downloadTask.getState());
+            taskListener.onStateChanged(downloadTask, downloadTask.getState());
         }
     }
 

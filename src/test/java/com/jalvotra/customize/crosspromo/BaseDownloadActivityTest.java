@@ -62,7 +62,7 @@ public class BaseDownloadActivityTest {
         }
 
         // The package file's download ends: its listener tells the screen.
-        new DownloadProgressListener(context, item, null).onCodeChanged(null, 4);
+        new DownloadProgressListener(context, item, null).onStateChanged(null, 4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StringConstants.STATE_FILE_READY, view.primaryButton.getText().toString());
 

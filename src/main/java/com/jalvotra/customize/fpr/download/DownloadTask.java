@@ -195,7 +195,7 @@ public class DownloadTask implements RequestListener
                 if (listener != null)
                 {
                     // The listener gets the size of this chunk, not the running total.
-                    listener.onTimeChanged(this, length);
+                    listener.onProgress(this, length);
                 }
             }
             if (length == -1)
@@ -381,7 +381,7 @@ public class DownloadTask implements RequestListener
             }
             if (listener != null)
             {
-                listener.onCodeChanged(this, state);
+                listener.onStateChanged(this, state);
             }
         }
     }

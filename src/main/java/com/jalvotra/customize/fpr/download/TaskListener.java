@@ -7,10 +7,11 @@ package com.jalvotra.customize.fpr.download;
 public interface TaskListener {
 	
 	/**
-	 * Each callback receives the task whose count or code changed.
+	 * Each callback receives the task whose progress or state changed; onProgress gets the size
+	 * of the chunk just written.
 	 */
-	void onTimeChanged(DownloadTask task, long count);
+	void onProgress(DownloadTask task, long chunkBytes);
 
-	void onCodeChanged(DownloadTask task, int code);
+	void onStateChanged(DownloadTask task, int state);
 
 }
