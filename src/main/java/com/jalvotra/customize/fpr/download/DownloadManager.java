@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class DownloadManager {
 	Context context;
-	private RequestPool listener;
+	private RequestPool requestPool;
 	private LinkedList tasks;
 	private boolean paused;
 	private boolean started; 
@@ -32,16 +32,16 @@ public class DownloadManager {
 		// Set before loading, so getInstance is already non-null while records are restored.
 		instance = this;
 		this.context = context;
-		listener = new RequestPool();
+		requestPool = new RequestPool();
 		tasks = new LinkedList();
 		dao = new TaskDao(context);
 		List<TaskRecord> list = dao.loadAll();
 		for (TaskRecord record : list) {
 			DownloadTask task = new DownloadTask(context, record);
-			int status = task.getState();
+			int state = task.getState();
 			// Tasks in state 4, or whose trimmed key equals the decoded value, are discarded. A
 			// null key skips the key test.
-			if (status == 4 || (task.getTaskKey() != null && StringDecoder.decodeToString(
+			if (state == 4 || (task.getTaskKey() != null && StringDecoder.decodeToString(
 					ByteArrayHolderN.second).equals(task.getTaskKey().trim()))) {
 				discardTask(task);
 				continue;
@@ -57,7 +57,7 @@ public class DownloadManager {
 				continue;
 			}else {
 				// States 1, 2 and 3 become 5. Other states are kept.
-				switch (status) {
+				switch (state) {
 				case 1:
 				case 2:
 				case 3:
@@ -137,8 +137,7 @@ public class DownloadManager {
 					return item;
 				}
 			}
-			item = null;
-			return item;
+			return null;
 		}
 	}
 
@@ -157,7 +156,7 @@ public class DownloadManager {
 				dao.insertRecord(toRecord(task));
 			}
 			task.getConnection().reset();
-			listener.addRequest(task.getConnection());
+			requestPool.addRequest(task.getConnection());
 		}
 	}
 
@@ -208,7 +207,7 @@ public class DownloadManager {
 		synchronized (tasks) {
 			if (tasks.contains(task)) {
 				task.getConnection().reset();
-				listener.addRequest(task.getConnection());
+				requestPool.addRequest(task.getConnection());
 			}
 		}
 	}

@@ -172,8 +172,8 @@ public class DownloadTask implements RequestListener
                     // the server's start offset. It must equal the bytes already on disk or the
                     // appended data would be misaligned. For example, an offset of 1024 with a
                     // 1024-byte temp file continues writing at byte 1024.
-                    String rs = ranges.substring(6).split(StringDecoder.decodeToString(ByteArrayHolderJ.second))[0];
-                    if (Integer.valueOf(rs).intValue() != randomAccessFile.length())
+                    String startOffset = ranges.substring(6).split(StringDecoder.decodeToString(ByteArrayHolderJ.second))[0];
+                    if (Integer.valueOf(startOffset).intValue() != randomAccessFile.length())
                     {
                         throw new RuntimeException(StringConstants.resumeOffsetMismatch);
                     }
@@ -542,9 +542,9 @@ public class DownloadTask implements RequestListener
         boolean result = false;
         if (o instanceof DownloadTask)
         {
-            String taskKey = ((DownloadTask) o).getTaskKey();
-            String taskKey2 = getTaskKey();
-            if (taskKey2 != null && file != null && taskKey2.equals(taskKey)
+            String otherKey = ((DownloadTask) o).getTaskKey();
+            String ownKey = getTaskKey();
+            if (ownKey != null && file != null && ownKey.equals(otherKey)
                 && file.equals(((DownloadTask) o).getFile()))
             {
                 result = true;
@@ -690,14 +690,14 @@ public class DownloadTask implements RequestListener
     public long getFileLength()
     {
         // 文件大小
-        File file1 = new File(file.getAbsoluteFile() + StringDecoder.decodeToString(ByteArrayHolderL.fourth));
+        File tempFile = new File(file.getAbsoluteFile() + StringDecoder.decodeToString(ByteArrayHolderL.fourth));
         // Returns 0 when the temp file is missing or is a directory, which makes the resume offset
         // 0.
-        if (file1.exists())
+        if (tempFile.exists())
         {
-            if (file1.isFile())
+            if (tempFile.isFile())
             {
-                return file1.length();
+                return tempFile.length();
             }
         }
         return 0;
