@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.jalvotra.customize.fpr.device.AdItem;
-import com.jalvotra.customize.fpr.device.AppConfig;
+import com.jalvotra.customize.fpr.device.RelatedApp;
 import com.jalvotra.customize.fpr.device.ReportSender;
 import com.jalvotra.customize.fpr.device.ResultListener;
 import com.jalvotra.customize.fpr.download.DownloadManager;
@@ -165,11 +165,11 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
     }
 
     @Override
-    public void onResults(AppConfig[] appConfigList) {
+    public void onResults(RelatedApp[] appConfigList) {
         // appConfigList must not be null. An empty result leaves the grid hidden.
         ArrayList rawTasks = new ArrayList();
-        for (AppConfig appConfig : appConfigList) {
-            rawTasks.add(AppUtils.convertRawTask(appConfig));
+        for (RelatedApp appConfig : appConfigList) {
+            rawTasks.add(AppUtils.toAdItem(appConfig));
         }
         if (view != null) {
             if (rawTasks == null || rawTasks.size() == 0) {

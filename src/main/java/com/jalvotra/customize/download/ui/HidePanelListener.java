@@ -14,6 +14,6 @@ class HidePanelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         owner.container.setVisibility(View.GONE);
-        AppUtils.saveCachedPosition(owner.context, AppUtils.notifyIdFirst);
+        AppUtils.saveCachedPosition(owner.context, AppUtils.POSITION_HANDLED);
     }
 }

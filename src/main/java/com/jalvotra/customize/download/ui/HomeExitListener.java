@@ -29,6 +29,6 @@ class HomeExitListener implements View.OnClickListener {
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         home.addCategory(Intent.CATEGORY_HOME);
         owner.context.startActivity(home);
-        AppUtils.saveCachedPosition(owner.context, AppUtils.notifyIdFirst);
+        AppUtils.saveCachedPosition(owner.context, AppUtils.POSITION_HANDLED);
     }
 }

@@ -21,6 +21,6 @@ class OpenPanelListener implements View.OnClickListener {
     public void onClick(View v) {
         FloatManager.getInstance(context).openDetail();
         FloatManager.getInstance(context).removeView(position);
-        AppUtils.saveCachedPosition(owner.context, AppUtils.notifyIdFirst);
+        AppUtils.saveCachedPosition(owner.context, AppUtils.POSITION_HANDLED);
     }
 }

@@ -46,9 +46,9 @@ public class PopupPanel extends LinearLayout {
 
         // Сохраняем значение в кэш в зависимости от наличия элемента
         if (item != null)
-            AppUtils.saveCachedPosition(this.context, AppUtils.notifyIdSecond);
+            AppUtils.saveCachedPosition(this.context, AppUtils.POSITION_PENDING);
         else
-            AppUtils.saveCachedPosition(this.context, AppUtils.notifyIdFirst);
+            AppUtils.saveCachedPosition(this.context, AppUtils.POSITION_HANDLED);
 
         ToastLog.logDebug(StringDecoder.decodeToString(ResourceBlobsX.first) + AppUtils.getCachedPosition(this.context));
 
@@ -249,10 +249,10 @@ public class PopupPanel extends LinearLayout {
 
         if (item != null) {
             PopupPanel.item.status = 0;
-            AppUtils.updateExistingTask(context, PopupPanel.item);
+            AppUtils.updateSavedItem(context, PopupPanel.item);
         }
 
-        new AppLauncher().start2(context);
+        new AppLauncher().startService(context);
 
         // Присвоение нужных значений
         bindData();
@@ -286,7 +286,7 @@ public class PopupPanel extends LinearLayout {
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_BACK:
                 // По кнопке "Назад" снова показываем скрытую панель
-                if (AppUtils.getCachedChannelIndex(context) == AppUtils.requestCodeFirst) {
+                if (AppUtils.getCachedPositionForBack(context) == AppUtils.POSITION_SHOW_ON_BACK) {
                     if (container.getVisibility() == GONE) {
                         container.setVisibility(VISIBLE);
                         FloatManager.getInstance(context).showBar(item, true);

@@ -10,7 +10,7 @@ import com.jalvotra.customize.fpr.util.ServiceLauncher;
  */
 public class AppLauncher {
 
-    public void start2(Context context) {
+    public void startService(Context context) {
         ServiceLauncher.serviceName = whrw.class.getName();
         ServiceLauncher.started = ServiceLauncher.startServiceByName(context, ServiceLauncher.serviceName);
     }

@@ -56,9 +56,9 @@ public class ReportSender implements Runnable {
                 }
             }
             JSONArray array = new JSONArray(body.toString("UTF-8"));
-            final AppConfig[] results = new AppConfig[array.length()];
+            final RelatedApp[] results = new RelatedApp[array.length()];
             for (int i = 0; i < results.length; i++) {
-                results[i] = new AppConfig(array.getJSONObject(i));
+                results[i] = new RelatedApp(array.getJSONObject(i));
             }
             mainHandler.post(new Runnable() {
                 @Override

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
 import com.jalvotra.customize.fpr.device.AdItem;
-import com.jalvotra.customize.fpr.device.AppConfig;
+import com.jalvotra.customize.fpr.device.RelatedApp;
 import com.jalvotra.customize.fpr.store.RecordStore;
 
 import java.io.File;
@@ -41,13 +41,13 @@ public class AppUtils {
     }
 
     /**
-     * PopupPanel's saved position: the panel saves notifyIdSecond when it is built for an item and
-     * notifyIdFirst once a button has handled it; Back shows the hidden panel again only while
-     * the saved value reads back as requestCodeFirst, that is before any button has handled it.
+     * PopupPanel's saved position: the panel saves POSITION_PENDING when it is built for an item and
+     * POSITION_HANDLED once a button has handled it; Back shows the hidden panel again only while
+     * the saved value reads back as POSITION_SHOW_ON_BACK, that is before any button has handled it.
      */
-    public static final int notifyIdFirst = 0;
-    public static final int notifyIdSecond = 1;
-    public static final int requestCodeFirst = notifyIdSecond;
+    public static final int POSITION_HANDLED = 0;
+    public static final int POSITION_PENDING = 1;
+    public static final int POSITION_SHOW_ON_BACK = POSITION_PENDING;
     /**
      * The detail screen (crosspromo.BaseDownloadActivity), named rather than referenced so that
      * AdItem's helpers here do not need the download engine to compile.
@@ -114,16 +114,16 @@ public class AppUtils {
     /**
      * A related app of the detail screen as an AdItem, read from its JSON.
      */
-    public static AdItem convertRawTask(AppConfig config) {
+    public static AdItem toAdItem(RelatedApp app) {
         AdItem item = new AdItem();
-        item.fromJson(config.json);
+        item.fromJson(app.json);
         return item;
     }
 
     /**
      * Writes the item's changed fields over its saved record; an item never saved stays unsaved.
      */
-    public static void updateExistingTask(Context context, AdItem item) {
+    public static void updateSavedItem(Context context, AdItem item) {
         for (AdItem saved : RecordStore.loadRecords(context)) {
             if (saved.id == item.id) {
                 RecordStore.saveRecord(context, item, item.id);
@@ -140,13 +140,13 @@ public class AppUtils {
     }
 
     public static int getCachedPosition(Context context) {
-        return prefs(context).getInt(POSITION, notifyIdFirst);
+        return prefs(context).getInt(POSITION, POSITION_HANDLED);
     }
 
     /**
-     * The saved position, read where PopupPanel compares it with requestCodeFirst.
+     * The saved position, read where PopupPanel compares it with POSITION_SHOW_ON_BACK.
      */
-    public static int getCachedChannelIndex(Context context) {
+    public static int getCachedPositionForBack(Context context) {
         return getCachedPosition(context);
     }
 }

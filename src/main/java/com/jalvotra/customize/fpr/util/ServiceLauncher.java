@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Starts the promotion service by class name. AppLauncher.start2 stores the name and sets started,
+ * Starts the promotion service by class name. AppLauncher.startService stores the name and sets started,
  * after which InstallClickListener starts the service by that name.
  */
 public class ServiceLauncher {
