@@ -36,7 +36,7 @@ public class BitmapLoader {
    */
   private static Map bitmapCache = new HashMap();
   /**
-   * Shared by getDrawable and getTintedDrawable, so whichever runs first for an index decides what
+   * Shared by getDrawable and getScaledDrawable, so whichever runs first for an index decides what
    * the other returns.
    */
   private static Map drawableCache = new HashMap();
@@ -65,7 +65,7 @@ public class BitmapLoader {
    * Decodes entry resId, scales it to width x height and wraps it. A cache hit returns the stored
    * drawable whatever size is asked for, including one stored by getDrawable.
    */
-  public static Drawable getTintedDrawable(Context context, int resId, int width, int height) {
+  public static Drawable getScaledDrawable(Context context, int resId, int width, int height) {
     if(drawableCache.containsKey(resId)){
         Drawable d = (Drawable) ((SoftReference) drawableCache.get(resId)).get();
         if(d!=null)
@@ -196,11 +196,11 @@ public class BitmapLoader {
   }
 
   /**
-   * Works like getTintedDrawable without scaling, and shares the same cache.
+   * Works like getScaledDrawable without scaling, and shares the same cache.
    */
   public static Drawable getDrawable(Context c, int resId)
   {
-      Object result;
+      Drawable result;
     if(drawableCache.containsKey(resId)){
         Drawable d = (Drawable) ((SoftReference) drawableCache.get(resId)).get();
         if(d!=null)
@@ -213,7 +213,7 @@ public class BitmapLoader {
         result = toDrawable(c,b);
       drawableCache.put(resId, new SoftReference(result));
     }
-    return ((Drawable) (result));
+    return result;
   }
 
   /**

@@ -17,7 +17,7 @@ public class DrawableUtils extends BitmapLoader {
     }
 
     public static Drawable getSizedDrawable(Context context, int resId, int width, int height) {
-        return getTintedDrawable(context, resId, width, height);
+        return getScaledDrawable(context, resId, width, height);
     }
 
     public static Drawable getIconDrawable(Context context, int resId) {
