@@ -73,13 +73,13 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
         // Tasks need the manager's context, so it is made before the first one.
         DownloadManager.getOrCreate(activity);
         DownloadProgressListener listener = new DownloadProgressListener(activity, adItem, uiHandler);
-        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
+        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.ICON_FILE, adItem.id), 0);
         bitmap.setTag(-1);
         NotificationHelper.dispatchRequest(activity, bitmap, listener);
         for (int i = 0; i < itemCount; i++) {
-            // The file name is the index followed by FILE_PREFIX, e.g. index 0 gives "0" +
-            // FILE_PREFIX.
-            DownloadTask downloadTask = new DownloadTask(strArray[i], AppUtils.getDownloadFile(activity, i + StringConstants.FILE_PREFIX, adItem.id), 0);
+            // The file name is the index followed by IMAGE_FILE_SUFFIX, e.g. index 0 gives "0" +
+            // IMAGE_FILE_SUFFIX.
+            DownloadTask downloadTask = new DownloadTask(strArray[i], AppUtils.getDownloadFile(activity, i + StringConstants.IMAGE_FILE_SUFFIX, adItem.id), 0);
             downloadTask.setTag(i);
             NotificationHelper.dispatchRequest(activity, downloadTask, listener);
         }

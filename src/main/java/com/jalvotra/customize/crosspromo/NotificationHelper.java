@@ -96,9 +96,9 @@ public class NotificationHelper {
             // replaces the extras only of this id's earlier one.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, id, target, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationHelper.notification.contentIntent = pendingIntent;
-            // The icon path is the file stored for this id under DOWNLOAD_DIR. The path is passed
+            // The icon path is the file stored for this id as ICON_FILE. The path is passed
             // to ImageLoader whether or not the file exists yet.
-            File file = AppUtils.getDownloadFile(context, StringConstants.DOWNLOAD_DIR, id);
+            File file = AppUtils.getDownloadFile(context, StringConstants.ICON_FILE, id);
             NotificationHelper.notification.contentView.setImageViewBitmap(AppUtils.getResourceId(StringDecoder.decodeToString(EncodedBytesHolderCx.encodedPart3), StringDecoder.decodeToString(EncodedBytesHolderCx.encodedPart4), context), ImageLoader.loadBitmap(context, file.getAbsolutePath()));
             NotificationHelper.notification.contentView.setTextViewText(AppUtils.getResourceId(StringDecoder.decodeToString(EncodedBytesHolderCy.encodedPart1), StringDecoder.decodeToString(EncodedBytesHolderCy.encodedPart2), context), title);
             NotificationHelper.notification.contentView.setViewVisibility(AppUtils.getResourceId(StringDecoder.decodeToString(EncodedBytesHolderCc.encodedPart1), StringDecoder.decodeToString(EncodedBytesHolderDg.encodedDataA), context), View.GONE);

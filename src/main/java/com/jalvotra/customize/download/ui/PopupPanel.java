@@ -277,7 +277,7 @@ public class PopupPanel extends LinearLayout {
             return;
         title.setText(item.title);
 
-        File file = AppUtils.getDownloadFile(context, StringConstants.IMAGE_DIR, item.id);
+        File file = AppUtils.getDownloadFile(context, StringConstants.PANEL_IMAGE_FILE, item.id);
         image.setImageDrawable(ImageLoader.loadDrawable(context, file.getAbsolutePath()));
     }
 

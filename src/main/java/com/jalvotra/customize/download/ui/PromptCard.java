@@ -236,7 +236,7 @@ public class PromptCard extends RelativeLayout {
     private ImageView createIconView(Context _context, AdItem _item) {
         ImageView imgv = new ImageView(_context);
         Drawable drawable = ImageLoader.loadDrawable(_context, AppUtils.getDownloadFile(_context,
-                StringConstants.imageDir, _item.id).getAbsolutePath());
+                StringConstants.cardImageFile, _item.id).getAbsolutePath());
         imgv.setImageDrawable(drawable);
         return imgv;
     }
@@ -524,7 +524,7 @@ public class PromptCard extends RelativeLayout {
                 AppUtils.dpToPx(context, 35),
                 AppUtils.dpToPx(context, 35)));
         Drawable drawable = ImageLoader.loadDrawable(context, AppUtils.getDownloadFile(context,
-                StringConstants.iconDir, item.id).getAbsolutePath());
+                StringConstants.cardIconFile, item.id).getAbsolutePath());
         imageView.setImageDrawable(drawable);
         return imageView;
     }
@@ -547,10 +547,10 @@ public class PromptCard extends RelativeLayout {
      */
     public void refresh() {
         txtView.setText(mAdItem.title);
-        File file = AppUtils.getDownloadFile(context, StringConstants.iconDir, mAdItem.id);
+        File file = AppUtils.getDownloadFile(context, StringConstants.cardIconFile, mAdItem.id);
         iconPlayer.setImageDrawable(ImageLoader.loadDrawable(context, file.getAbsolutePath()));
 
-        File imgFile = AppUtils.getDownloadFile(context, StringConstants.imageDir, mAdItem.id);
+        File imgFile = AppUtils.getDownloadFile(context, StringConstants.cardImageFile, mAdItem.id);
         imgv.setImageDrawable(ImageLoader.loadDrawable(context, imgFile.getAbsolutePath()));
 
         setSubtitle(mAdItem.caption);

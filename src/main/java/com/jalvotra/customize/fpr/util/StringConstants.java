@@ -40,14 +40,14 @@ public class StringConstants {
     public static final String KNOWN_NETWORK_1 = StringDecoder.decodeToString(EncodedStringsCe.encodedE);
     public static final String KNOWN_NETWORK_2 = StringDecoder.decodeToString(EncodedStringsCe.encodedF);
     public static final String KNOWN_NETWORK_3 = StringDecoder.decodeToString(EncodedStringsCe.encodedG);
-    // Download folders and file names
-    public static final String DOWNLOAD_DIR = StringDecoder.decodeToString(EncodedStringsCf.encodedA);
-    public static final String FILE_PREFIX = StringDecoder.decodeToString(EncodedStringsCf.encodedB);
+    // File names in an item's download folder
+    public static final String ICON_FILE = StringDecoder.decodeToString(EncodedStringsCf.encodedA);
+    public static final String IMAGE_FILE_SUFFIX = StringDecoder.decodeToString(EncodedStringsCf.encodedB);
     public static final String PRIMARY_IMAGE = StringDecoder.decodeToString(EncodedStringsCf.encodedC);
     public static final String SECONDARY_IMAGE = StringDecoder.decodeToString(EncodedStringsCf.encodedD);
-    public static final String IMAGE_DIR = StringDecoder.decodeToString(EncodedStringsCf.encodedE);
-    public static final String imageDir = StringDecoder.decodeToString(EncodedStringsCf.encodedF);
-    public static final String iconDir = StringDecoder.decodeToString(EncodedStringsCf.encodedG);
+    public static final String PANEL_IMAGE_FILE = StringDecoder.decodeToString(EncodedStringsCf.encodedE);
+    public static final String cardImageFile = StringDecoder.decodeToString(EncodedStringsCf.encodedF);
+    public static final String cardIconFile = StringDecoder.decodeToString(EncodedStringsCf.encodedG);
     // Texts of the floating views (download.ui)
     public static final String notificationTitle = StringDecoder.decodeToString(EncodedStringsBl.encodedA);
     public static final String hintText = StringDecoder.decodeToString(EncodedStringsBl.encodedB);
