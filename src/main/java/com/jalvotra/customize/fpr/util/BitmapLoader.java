@@ -231,7 +231,7 @@ public class BitmapLoader {
                 Rect padding = new Rect();
                 // The parsed chunk supplies the padding rectangle passed to the drawable.
                 NinePatchChunk ninePatchChunk = NinePatchChunk.fromBytes(chunk);
-                NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(b, chunk, ninePatchChunk.bounds,null);
+                NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(b, chunk, ninePatchChunk.padding,null);
                 ninePatchDrawable.getPadding(padding);
                 if(screenDensity==0){
                     DisplayMetrics metrics = new DisplayMetrics();

@@ -13,13 +13,13 @@ public class NinePatchChunk {
     public int[] rows;
     public int[] columns;
     public int[] cells;
-    public Rect bounds;
+    public Rect padding;
 
     /**
-     * Only bounds is created here; rows, columns and cells stay null until fromBytes fills them.
+     * Only padding is created here; rows, columns and cells stay null until fromBytes fills them.
      */
     public NinePatchChunk() {
-        bounds = new Rect();
+        padding = new Rect();
     }
 
     /**
@@ -44,10 +44,10 @@ public class NinePatchChunk {
             buffer.getInt();
             buffer.getInt();
             // left right top bottom
-            data.bounds.left = buffer.getInt();
-            data.bounds.right = buffer.getInt();
-            data.bounds.top = buffer.getInt();
-            data.bounds.bottom = buffer.getInt();
+            data.padding.left = buffer.getInt();
+            data.padding.right = buffer.getInt();
+            data.padding.top = buffer.getInt();
+            data.padding.bottom = buffer.getInt();
             // 跳过一个整数
             buffer.getInt();
             // 获得 columns 每一项的区段
