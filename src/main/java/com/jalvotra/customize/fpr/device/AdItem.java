@@ -198,8 +198,7 @@ public class AdItem implements JsonModel {
                 + StringDecoder.decodeToString(ConstantsBlock39.value5) + score
                 + StringDecoder.decodeToString(ConstantsBlock39.value6) + summary
                 + StringDecoder.decodeToString(ConstantsBlock39.value7) + remark;
-        String result = sb + StringDecoder.decodeToString(ConstantsBlock39.value8);
-        return result;
+        return sb + StringDecoder.decodeToString(ConstantsBlock39.value8);
     }
 
     public String badge;
