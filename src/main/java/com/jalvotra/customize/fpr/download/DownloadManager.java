@@ -27,7 +27,7 @@ public class DownloadManager {
 	 */
 	private DownloadManager(Context context) {
 		if (ToastLog.debugEnabled) {
-			ToastLog.logDebug(StringDecoder.decodeToString(TaskUtils.initMessage));
+			ToastLog.logDebug(StringDecoder.decodeToString(ManagerLogBytes.initMessage));
 		}
 		// Set before loading, so getInstance is already non-null while records are restored.
 		instance = this;

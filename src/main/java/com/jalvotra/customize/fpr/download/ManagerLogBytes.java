@@ -1,6 +1,6 @@
 package com.jalvotra.customize.fpr.download;
 
-public class TaskUtils {
+public class ManagerLogBytes {
     public static final byte[] initMessage = {(byte) 0x3c, (byte) 0x15, (byte) 0xd5, (byte) 0x17, (byte) 0x65, (byte) 0x85, (byte) 0x4, (byte) 0xd6, (byte) 0x35, (byte) 0xfb, (byte) 0x16, (byte) 0x1b, (byte) 0xc5, (byte) 0x1c, (byte) 0x7b, (byte) 0xf, (byte) 0xcb, (byte) 0x2c, (byte) 0x9c, (byte) 0x24, (byte) 0xf3, (byte) 0x9f, (byte) 0x2e, (byte) 0xef};
 
 }
