@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.jalvotra.customize.fpr.device.AdItem;
-import com.jalvotra.customize.fpr.device.AppConfig;
+import com.jalvotra.customize.fpr.device.RelatedApp;
 import com.jalvotra.customize.fpr.device.ReportSender;
 import com.jalvotra.customize.fpr.device.ResultListener;
 import com.jalvotra.customize.fpr.download.DownloadManager;
@@ -73,13 +73,13 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
         // Tasks need the manager's context, so it is made before the first one.
         DownloadManager.getOrCreate(activity);
         DownloadProgressListener listener = new DownloadProgressListener(activity, adItem, uiHandler);
-        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
+        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.ICON_FILE, adItem.id), 0);
         bitmap.setTag(-1);
         NotificationHelper.dispatchRequest(activity, bitmap, listener);
         for (int i = 0; i < itemCount; i++) {
-            // The file name is the index followed by FILE_PREFIX, e.g. index 0 gives "0" +
-            // FILE_PREFIX.
-            DownloadTask downloadTask = new DownloadTask(strArray[i], AppUtils.getDownloadFile(activity, i + StringConstants.FILE_PREFIX, adItem.id), 0);
+            // The file name is the index followed by IMAGE_FILE_SUFFIX, e.g. index 0 gives "0" +
+            // IMAGE_FILE_SUFFIX.
+            DownloadTask downloadTask = new DownloadTask(strArray[i], AppUtils.getDownloadFile(activity, i + StringConstants.IMAGE_FILE_SUFFIX, adItem.id), 0);
             downloadTask.setTag(i);
             NotificationHelper.dispatchRequest(activity, downloadTask, listener);
         }
@@ -165,11 +165,11 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
     }
 
     @Override
-    public void onResults(AppConfig[] appConfigList) {
+    public void onResults(RelatedApp[] appConfigList) {
         // appConfigList must not be null. An empty result leaves the grid hidden.
         ArrayList rawTasks = new ArrayList();
-        for (AppConfig appConfig : appConfigList) {
-            rawTasks.add(AppUtils.convertRawTask(appConfig));
+        for (RelatedApp appConfig : appConfigList) {
+            rawTasks.add(AppUtils.toAdItem(appConfig));
         }
         if (view != null) {
             if (rawTasks == null || rawTasks.size() == 0) {

@@ -11,15 +11,15 @@ public class StringConstants {
     public static final String DB_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedA);
     public static final String TABLE_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedB);
     public static final String COLUMN_ID = StringDecoder.decodeToString(EncodedStringsCd.encodedC);
-    public static final String COLUMN_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedD);
+    public static final String COLUMN_TASK_KEY = StringDecoder.decodeToString(EncodedStringsCd.encodedD);
     public static final String COLUMN_PATH = StringDecoder.decodeToString(EncodedStringsCd.encodedE);
-    public static final String COLUMN_STATUS = StringDecoder.decodeToString(EncodedStringsCd.encodedF);
-    public static final String COLUMN_TYPE = StringDecoder.decodeToString(EncodedStringsCd.encodedG);
-    public static final String COLUMN_MODE = StringDecoder.decodeToString(EncodedStringsCd.encodedH);
-    public static final String COLUMN_TAG = StringDecoder.decodeToString(EncodedStringsCd.encodedI);
-    public static final String COLUMN_LABEL = StringDecoder.decodeToString(EncodedStringsCd.encodedJ);
-    public static final String COLUMN_LEVEL = StringDecoder.decodeToString(EncodedStringsCd.encodedK);
-    public static final String COLUMN_NOTE = StringDecoder.decodeToString(EncodedStringsCd.encodedL);
+    public static final String COLUMN_BYTES_DOWNLOADED = StringDecoder.decodeToString(EncodedStringsCd.encodedF);
+    public static final String COLUMN_TOTAL_LENGTH = StringDecoder.decodeToString(EncodedStringsCd.encodedG);
+    public static final String COLUMN_STATE = StringDecoder.decodeToString(EncodedStringsCd.encodedH);
+    public static final String COLUMN_RESPONSE_TAG = StringDecoder.decodeToString(EncodedStringsCd.encodedI);
+    public static final String COLUMN_NAME = StringDecoder.decodeToString(EncodedStringsCd.encodedJ);
+    public static final String COLUMN_MODE = StringDecoder.decodeToString(EncodedStringsCd.encodedK);
+    public static final String COLUMN_URL = StringDecoder.decodeToString(EncodedStringsCd.encodedL);
     public static final String COLUMN_TIMESTAMP = StringDecoder.decodeToString(EncodedStringsCd.encodedM);
     // Texts of the detail screen and notifications (crosspromo)
     public static final String SHARE_CHOOSER_TITLE = StringDecoder.decodeToString(ConstantBytesN.encodedString1);
@@ -40,14 +40,14 @@ public class StringConstants {
     public static final String KNOWN_NETWORK_1 = StringDecoder.decodeToString(EncodedStringsCe.encodedE);
     public static final String KNOWN_NETWORK_2 = StringDecoder.decodeToString(EncodedStringsCe.encodedF);
     public static final String KNOWN_NETWORK_3 = StringDecoder.decodeToString(EncodedStringsCe.encodedG);
-    // Download folders and file names
-    public static final String DOWNLOAD_DIR = StringDecoder.decodeToString(EncodedStringsCf.encodedA);
-    public static final String FILE_PREFIX = StringDecoder.decodeToString(EncodedStringsCf.encodedB);
+    // File names in an item's download folder
+    public static final String ICON_FILE = StringDecoder.decodeToString(EncodedStringsCf.encodedA);
+    public static final String IMAGE_FILE_SUFFIX = StringDecoder.decodeToString(EncodedStringsCf.encodedB);
     public static final String PRIMARY_IMAGE = StringDecoder.decodeToString(EncodedStringsCf.encodedC);
     public static final String SECONDARY_IMAGE = StringDecoder.decodeToString(EncodedStringsCf.encodedD);
-    public static final String IMAGE_DIR = StringDecoder.decodeToString(EncodedStringsCf.encodedE);
-    public static final String imageDir = StringDecoder.decodeToString(EncodedStringsCf.encodedF);
-    public static final String iconDir = StringDecoder.decodeToString(EncodedStringsCf.encodedG);
+    public static final String PANEL_IMAGE_FILE = StringDecoder.decodeToString(EncodedStringsCf.encodedE);
+    public static final String cardImageFile = StringDecoder.decodeToString(EncodedStringsCf.encodedF);
+    public static final String cardIconFile = StringDecoder.decodeToString(EncodedStringsCf.encodedG);
     // Texts of the floating views (download.ui)
     public static final String notificationTitle = StringDecoder.decodeToString(EncodedStringsBl.encodedA);
     public static final String hintText = StringDecoder.decodeToString(EncodedStringsBl.encodedB);
