@@ -12,21 +12,21 @@ import com.jalvotra.customize.vkvyn.util.StringDecoder;
  */
 class DatabaseHelper extends SQLiteOpenHelper {
     DatabaseHelper(Context context) {
-        super(context, DecodedStrings.constant19, null, 5);
+        super(context, DecodedStrings.databaseName, null, 5);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
         long createdAt = System.currentTimeMillis();
         // The creation time is spliced into the statement as a numeric literal.
-        String sql = StringDecoder.decodeString(SqlBytes.createStart) + DecodedStrings.constant20 + StringDecoder.decodeString(SqlBytes.afterTable) + DecodedStrings.constant21 + StringDecoder.decodeString(SqlBytes.afterIdColumn) + DecodedStrings.constant22 + StringDecoder.decodeString(SqlBytes.afterUrlColumn) + DecodedStrings.constant23 + StringDecoder.decodeString(SqlBytes.afterFilePathColumn) + DecodedStrings.constant24 + StringDecoder.decodeString(SqlBytes.afterDownloadedColumn) + DecodedStrings.constant25 + StringDecoder.decodeString(SqlBytes.afterTotalColumn) + DecodedStrings.constant26 + StringDecoder.decodeString(SqlBytes.afterStateColumn) + DecodedStrings.constant28 + StringDecoder.decodeString(SqlTail.afterSavedHeaderColumn) + DecodedStrings.constant27 + StringDecoder.decodeString(SqlTail.afterFileNameColumn) + DecodedStrings.constant29 + StringDecoder.decodeString(SqlTail.afterKindColumn) + DecodedStrings.constant30 + StringDecoder.decodeString(SqlTail.afterContentIdColumn) + DecodedStrings.constant31 + StringDecoder.decodeString(SqlTail.afterCreatedAtColumn) + createdAt + StringDecoder.decodeString(SqlTail.closeStatement);
+        String sql = StringDecoder.decodeString(SqlBytes.createStart) + DecodedStrings.tableName + StringDecoder.decodeString(SqlBytes.afterTable) + DecodedStrings.idColumn + StringDecoder.decodeString(SqlBytes.afterIdColumn) + DecodedStrings.urlColumn + StringDecoder.decodeString(SqlBytes.afterUrlColumn) + DecodedStrings.filePathColumn + StringDecoder.decodeString(SqlBytes.afterFilePathColumn) + DecodedStrings.downloadedBytesColumn + StringDecoder.decodeString(SqlBytes.afterDownloadedColumn) + DecodedStrings.totalBytesColumn + StringDecoder.decodeString(SqlBytes.afterTotalColumn) + DecodedStrings.stateColumn + StringDecoder.decodeString(SqlBytes.afterStateColumn) + DecodedStrings.savedHeaderColumn + StringDecoder.decodeString(SqlTail.afterSavedHeaderColumn) + DecodedStrings.fileNameColumn + StringDecoder.decodeString(SqlTail.afterFileNameColumn) + DecodedStrings.kindColumn + StringDecoder.decodeString(SqlTail.afterKindColumn) + DecodedStrings.contentIdColumn + StringDecoder.decodeString(SqlTail.afterContentIdColumn) + DecodedStrings.createdAtColumn + StringDecoder.decodeString(SqlTail.afterCreatedAtColumn) + createdAt + StringDecoder.decodeString(SqlTail.closeStatement);
         db.execSQL(sql);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drops the old table and then recreates it. No rows are carried over.
-        db.execSQL(StringDecoder.decodeString(UpgradeSqlBytes.upgradePrefix) + DecodedStrings.constant20);
+        db.execSQL(StringDecoder.decodeString(UpgradeSqlBytes.upgradePrefix) + DecodedStrings.tableName);
         this.onCreate(db);
     }
 }

@@ -324,7 +324,7 @@ public class DownloadTask implements StatusListener {
             if (kind == 1) {
                 if (!StringDecoder.decodeString(FileBytes.requiredHeaderValue).equalsIgnoreCase((String) response.getResponseHeaders().get(StringDecoder.decodeString(FileBytes.requiredHeaderKey)))) {
                     kind = 0;
-                    throw new RuntimeException(DecodedStrings.constant69);
+                    throw new RuntimeException(DecodedStrings.headerMismatchMessage);
                 }
 
                 String offsetHeader = (String) response.getResponseHeaders().get(StringDecoder.decodeString(FileBytes.offsetHeaderKey));
@@ -334,7 +334,7 @@ public class DownloadTask implements StatusListener {
                     // appended.
                     int startPart = Integer.valueOf(offsetHeader.substring(6).split(StringDecoder.decodeString(ByteTables.blockOne))[0]);
                     if (startPart != rfd.length()) {
-                        throw new RuntimeException(DecodedStrings.constant68);
+                        throw new RuntimeException(DecodedStrings.offsetMismatchMessage);
                     }
 
                     rfd.seek(rfd.length());

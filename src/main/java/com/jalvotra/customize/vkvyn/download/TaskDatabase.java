@@ -28,22 +28,20 @@ class TaskDatabase {
     public synchronized List queryAll() {
         List records = new ArrayList();
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        Cursor c = db.query(DecodedStrings.constant20, null, null, null, null, null, null);
+        Cursor c = db.query(DecodedStrings.tableName, null, null, null, null, null, null);
 
         while (c.moveToNext()) {
             TaskRecord record = new TaskRecord();
-            record.url = c.getString(c.getColumnIndex(DecodedStrings.constant22));
-            record.filePath = c.getString(c.getColumnIndex(DecodedStrings.constant23));
-            record.downloadedBytes = c.getInt(c.getColumnIndex(DecodedStrings.constant24));
-            record.totalBytes = c.getInt(c.getColumnIndex(DecodedStrings.constant25));
-            record.state = c.getInt(c.getColumnIndex(DecodedStrings.constant26));
-            // constant28 holds savedHeader and constant27 holds fileName. insert and update use
-            // the same mapping, so change all three together.
-            record.savedHeader = c.getString(c.getColumnIndex(DecodedStrings.constant28));
-            record.fileName = c.getString(c.getColumnIndex(DecodedStrings.constant27));
-            record.kind = c.getInt(c.getColumnIndex(DecodedStrings.constant29));
-            record.contentId = c.getString(c.getColumnIndex(DecodedStrings.constant30));
-            record.createdAt = c.getLong(c.getColumnIndex(DecodedStrings.constant31));
+            record.url = c.getString(c.getColumnIndex(DecodedStrings.urlColumn));
+            record.filePath = c.getString(c.getColumnIndex(DecodedStrings.filePathColumn));
+            record.downloadedBytes = c.getInt(c.getColumnIndex(DecodedStrings.downloadedBytesColumn));
+            record.totalBytes = c.getInt(c.getColumnIndex(DecodedStrings.totalBytesColumn));
+            record.state = c.getInt(c.getColumnIndex(DecodedStrings.stateColumn));
+            record.savedHeader = c.getString(c.getColumnIndex(DecodedStrings.savedHeaderColumn));
+            record.fileName = c.getString(c.getColumnIndex(DecodedStrings.fileNameColumn));
+            record.kind = c.getInt(c.getColumnIndex(DecodedStrings.kindColumn));
+            record.contentId = c.getString(c.getColumnIndex(DecodedStrings.contentIdColumn));
+            record.createdAt = c.getLong(c.getColumnIndex(DecodedStrings.createdAtColumn));
             records.add(record);
         }
 
@@ -58,17 +56,17 @@ class TaskDatabase {
     public synchronized void insert(TaskRecord record) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put(DecodedStrings.constant22, record.url);
-        cv.put(DecodedStrings.constant23, record.filePath);
-        cv.put(DecodedStrings.constant24, record.downloadedBytes);
-        cv.put(DecodedStrings.constant25, record.totalBytes);
-        cv.put(DecodedStrings.constant26, record.state);
-        cv.put(DecodedStrings.constant28, record.savedHeader);
-        cv.put(DecodedStrings.constant27, record.fileName);
-        cv.put(DecodedStrings.constant29, record.kind);
-        cv.put(DecodedStrings.constant30, record.contentId);
-        cv.put(DecodedStrings.constant31, record.createdAt);
-        db.insert(DecodedStrings.constant20, null, cv);
+        cv.put(DecodedStrings.urlColumn, record.url);
+        cv.put(DecodedStrings.filePathColumn, record.filePath);
+        cv.put(DecodedStrings.downloadedBytesColumn, record.downloadedBytes);
+        cv.put(DecodedStrings.totalBytesColumn, record.totalBytes);
+        cv.put(DecodedStrings.stateColumn, record.state);
+        cv.put(DecodedStrings.savedHeaderColumn, record.savedHeader);
+        cv.put(DecodedStrings.fileNameColumn, record.fileName);
+        cv.put(DecodedStrings.kindColumn, record.kind);
+        cv.put(DecodedStrings.contentIdColumn, record.contentId);
+        cv.put(DecodedStrings.createdAtColumn, record.createdAt);
+        db.insert(DecodedStrings.tableName, null, cv);
         db.close();
     }
 
@@ -77,25 +75,25 @@ class TaskDatabase {
      */
     public synchronized void delete(TaskRecord record) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        db.delete(DecodedStrings.constant20, StringDecoder.decodeString(DeleteWhereBytes.deleteWhere), new String[]{record.url, record.filePath});
+        db.delete(DecodedStrings.tableName, StringDecoder.decodeString(DeleteWhereBytes.deleteWhere), new String[]{record.url, record.filePath});
         db.close();
     }
 
     public synchronized void update(TaskRecord record) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         ContentValues cv = new ContentValues();
-        cv.put(DecodedStrings.constant22, record.url);
-        cv.put(DecodedStrings.constant23, record.filePath);
-        cv.put(DecodedStrings.constant24, record.downloadedBytes);
-        cv.put(DecodedStrings.constant25, record.totalBytes);
-        cv.put(DecodedStrings.constant26, record.state);
-        cv.put(DecodedStrings.constant28, record.savedHeader);
-        cv.put(DecodedStrings.constant27, record.fileName);
-        cv.put(DecodedStrings.constant29, record.kind);
-        cv.put(DecodedStrings.constant30, record.contentId);
-        cv.put(DecodedStrings.constant31, record.createdAt);
+        cv.put(DecodedStrings.urlColumn, record.url);
+        cv.put(DecodedStrings.filePathColumn, record.filePath);
+        cv.put(DecodedStrings.downloadedBytesColumn, record.downloadedBytes);
+        cv.put(DecodedStrings.totalBytesColumn, record.totalBytes);
+        cv.put(DecodedStrings.stateColumn, record.state);
+        cv.put(DecodedStrings.savedHeaderColumn, record.savedHeader);
+        cv.put(DecodedStrings.fileNameColumn, record.fileName);
+        cv.put(DecodedStrings.kindColumn, record.kind);
+        cv.put(DecodedStrings.contentIdColumn, record.contentId);
+        cv.put(DecodedStrings.createdAtColumn, record.createdAt);
         // If no row matches, nothing is written and no row is created.
-        db.update(DecodedStrings.constant20, cv, StringDecoder.decodeString(SqlBytes.updateWhere), new String[]{record.url, record.filePath});
+        db.update(DecodedStrings.tableName, cv, StringDecoder.decodeString(SqlBytes.updateWhere), new String[]{record.url, record.filePath});
         db.close();
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvotra.customize.vkvyn.util;
 
 /**
- * DecodedStrings decodes data1 to data5 into constant27 to constant31.
+ * DecodedStrings decodes data1 to data5 into fileNameColumn to createdAtColumn.
  * Its bytes are hidden and not known, so the arrays are empty.
  */
 public class ConstantTableA {

@@ -1,7 +1,7 @@
 package com.jalvotra.customize.vkvyn.util;
 
 /**
- * DecodedStrings decodes data1 and data2 into constant67 and constant68.
+ * DecodedStrings decodes data1 and data2 into constant67 and offsetMismatchMessage.
  * Its bytes are hidden and not known, so the arrays are empty.
  */
 public class ConstantTableH {

@@ -29,8 +29,8 @@ public final class DecodedStrings {
     public static final String constant09 = StringDecoder.decodeString(ConstantTableO.data1);
 
     /**
-     * constant10 through constant21 take StringTableG.data1 through data12 in order, so constantN
-     * uses data(N-9); for example, constant12 uses data3.
+     * constant10 through constant18, databaseName, tableName and idColumn take StringTableG.data1
+     * through data12 in order, so constantN uses data(N-9); for example, constant12 uses data3.
      */
     public static final String constant10 = StringDecoder.decodeString(StringTableG.data1);
 
@@ -51,37 +51,36 @@ public final class DecodedStrings {
     public static final String constant18 = StringDecoder.decodeString(StringTableG.data9);
 
     /**
-     * constant19 and constant20 are decoded from byte arrays with identical contents.
+     * databaseName and tableName are decoded from byte arrays with identical contents.
      */
-    public static final String constant19 = StringDecoder.decodeString(StringTableG.data10);
+    public static final String databaseName = StringDecoder.decodeString(StringTableG.data10);
 
-    public static final String constant20 = StringDecoder.decodeString(StringTableG.data11);
+    public static final String tableName = StringDecoder.decodeString(StringTableG.data11);
 
-    public static final String constant21 = StringDecoder.decodeString(StringTableG.data12);
+    public static final String idColumn = StringDecoder.decodeString(StringTableG.data12);
 
-    public static final String constant22 = StringDecoder.decodeString(ConstantTableN.data1);
+    public static final String urlColumn = StringDecoder.decodeString(ConstantTableN.data1);
 
-    public static final String constant23 = StringDecoder.decodeString(StringTableL.data1);
+    public static final String filePathColumn = StringDecoder.decodeString(StringTableL.data1);
 
-    public static final String constant24 = StringDecoder.decodeString(StringTableC.data1);
+    public static final String downloadedBytesColumn = StringDecoder.decodeString(StringTableC.data1);
 
-    public static final String constant25 = StringDecoder.decodeString(StringTableC.data2);
+    public static final String totalBytesColumn = StringDecoder.decodeString(StringTableC.data2);
 
-    public static final String constant26 = StringDecoder.decodeString(StringTableC.data3);
+    public static final String stateColumn = StringDecoder.decodeString(StringTableC.data3);
 
     /**
-     * constant27 through constant31 take ConstantTableA.data1 through data5, so constantN uses
-     * data(N-26).
+     * fileNameColumn through createdAtColumn take ConstantTableA.data1 through data5 in order.
      */
-    public static final String constant27 = StringDecoder.decodeString(ConstantTableA.data1);
+    public static final String fileNameColumn = StringDecoder.decodeString(ConstantTableA.data1);
 
-    public static final String constant28 = StringDecoder.decodeString(ConstantTableA.data2);
+    public static final String savedHeaderColumn = StringDecoder.decodeString(ConstantTableA.data2);
 
-    public static final String constant29 = StringDecoder.decodeString(ConstantTableA.data3);
+    public static final String kindColumn = StringDecoder.decodeString(ConstantTableA.data3);
 
-    public static final String constant30 = StringDecoder.decodeString(ConstantTableA.data4);
+    public static final String contentIdColumn = StringDecoder.decodeString(ConstantTableA.data4);
 
-    public static final String constant31 = StringDecoder.decodeString(ConstantTableA.data5);
+    public static final String createdAtColumn = StringDecoder.decodeString(ConstantTableA.data5);
 
     /**
      * constant32 and constant34 both come from StringTableA, with formatPattern declared between
@@ -173,12 +172,13 @@ public final class DecodedStrings {
 
     public static final String constant67 = StringDecoder.decodeString(ConstantTableH.data1);
 
-    public static final String constant68 = StringDecoder.decodeString(ConstantTableH.data2);
+    public static final String offsetMismatchMessage = StringDecoder.decodeString(ConstantTableH.data2);
 
     /**
-     * constant69 through constant72 take StringTableH.data1 through data4 in order.
+     * headerMismatchMessage and constant70 through constant72 take StringTableH.data1 through data4
+     * in order.
      */
-    public static final String constant69 = StringDecoder.decodeString(StringTableH.data1);
+    public static final String headerMismatchMessage = StringDecoder.decodeString(StringTableH.data1);
 
     public static final String constant70 = StringDecoder.decodeString(StringTableH.data2);
 

@@ -1,7 +1,7 @@
 package com.jalvotra.customize.vkvyn.util;
 
 /**
- * DecodedStrings reads data1 to data3 as constant24 to constant26.
+ * DecodedStrings reads data1 to data3 as downloadedBytesColumn, totalBytesColumn and stateColumn.
  */
 public class StringTableC {
     public final static byte[] data1 = new byte[]{0x8, -8, -1, -5};

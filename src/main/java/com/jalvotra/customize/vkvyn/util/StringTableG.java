@@ -1,7 +1,7 @@
 package com.jalvotra.customize.vkvyn.util;
 
 /**
- * data1 to data12 feed DecodedStrings.constant10 to constant21 in order.
+ * data1 to data12 feed DecodedStrings.constant10 to constant18, databaseName, tableName and idColumn in order.
  */
 public class StringTableG {
     public final static byte[] data1 = new byte[]{2, -14, -38, -3, -39, -32, -73, -29, -94, 0, 22, -4, -32, -16, -51};

@@ -1,7 +1,7 @@
 package com.jalvotra.customize.vkvyn.util;
 
 /**
- * data1 to data4 become DecodedStrings.constant69 to constant72.
+ * data1 to data4 become DecodedStrings.headerMismatchMessage and constant70 to constant72.
  */
 public class StringTableH {
     public final static byte[] data1 = new byte[]{-99, 13, 8, 123, 35, 30, 32, 31, 105, -117, -61, 28, 99, 10, 6, 89, 73, 7, 39, -7, -42, 118, 7, 39, 70, 3, 73, 111, 70, -30, -99, 7, 53, 122, 17, 52, 45, 59, 124};
