@@ -10,24 +10,24 @@ import com.jalvotra.customize.yad.util.StringDecoder;
 class DatabaseHelper extends SQLiteOpenHelper {
 
     DatabaseHelper(Context context) {
-        super(context, RecordStore.tableNameStore, null, 3);
+        super(context, RecordStore.databaseName, null, 3);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(StringDecoder.decodeString(TableKeys.CREATE_TABLE_PREFIX) +
-                RecordStore.activeTable +
+                RecordStore.tableName +
                 StringDecoder.decodeString(TableKeys.COLUMNS_OPEN) +
-                Record.tableNameRecord +
+                Record.idColumn +
                 StringDecoder.decodeString(TableKeys.COLUMN_SEP_A) +
-                Record.columnKey + StringDecoder.decodeString(TableKeys.COLUMN_SEP_B) + Record.columnValue + StringDecoder.decodeString(TableKeys.COLUMN_SEP_C) +
-                Record.columnType + StringDecoder.decodeString(ByteTableMain.encodedLabelA) +
-                Record.columnFlags + StringDecoder.decodeString(ByteTableMain.encodedLabelB) +
-                Record.columnState + StringDecoder.decodeString(ColumnTypeParts.LABEL_TYPE) +
-                Record.columnLabel + StringDecoder.decodeString(ColumnTypeParts.EXTRA_TYPE) +
-                Record.columnExtra + StringDecoder.decodeString(DatabaseSqlParts.BEFORE_COUNT) +
-                Record.columnCount + StringDecoder.decodeString(DatabaseSqlParts.BEFORE_SOURCE) +
-                Record.columnSource + StringDecoder.decodeString(DatabaseSqlParts.CLOSE_PART_A) +
+                Record.urlColumn + StringDecoder.decodeString(TableKeys.COLUMN_SEP_B) + Record.filePathColumn + StringDecoder.decodeString(TableKeys.COLUMN_SEP_C) +
+                Record.downloadedBytesColumn + StringDecoder.decodeString(ByteCountColumnParts.BEFORE_TOTAL) +
+                Record.totalLengthColumn + StringDecoder.decodeString(ByteCountColumnParts.BEFORE_STATE) +
+                Record.stateColumn + StringDecoder.decodeString(ColumnTypeParts.BEFORE_ETAG) +
+                Record.eTagColumn + StringDecoder.decodeString(ColumnTypeParts.BEFORE_MD5) +
+                Record.fileMd5Column + StringDecoder.decodeString(DatabaseSqlParts.BEFORE_MODE) +
+                Record.modeColumn + StringDecoder.decodeString(DatabaseSqlParts.BEFORE_REFERER) +
+                Record.refererColumn + StringDecoder.decodeString(DatabaseSqlParts.CLOSE_PART_A) +
                 StringDecoder.decodeString(DatabaseSqlParts.CLOSE_PART_B));
     }
 
@@ -40,7 +40,7 @@ class DatabaseHelper extends SQLiteOpenHelper {
                     StringDecoder.decodeString(UpgradeLogParts.UPGRADE_END));
 
         db.execSQL(StringDecoder.decodeString(UpgradeSqlKeys.DROP_TABLE_PREFIX) +
-                RecordStore.activeTable);
+                RecordStore.tableName);
         onCreate(db);
     }
 

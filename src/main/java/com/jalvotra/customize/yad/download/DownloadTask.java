@@ -55,22 +55,22 @@ public class DownloadTask implements RequestListener {
         init();
     }
 
-    DownloadTask(Context context, Record model) {
-        RequestParams requestParams = new RequestParams(model.url);
+    DownloadTask(Context context, Record record) {
+        RequestParams requestParams = new RequestParams(record.url);
 
         connection = new HttpRequest(context, requestParams);
 
         taskManager = TaskManager.getInstance();
 
-        this.url = model.url;
-        this.file = new File(model.title);
-        this.downloadedBytes = model.typeCode;
-        this.totalLength = model.code;
-        this.state = model.status;
-        this.eTag = model.label;
-        this.fileMd5 = model.tag;
-        this.mode = model.priority;
-        this.referer = model.source;
+        this.url = record.url;
+        this.file = new File(record.filePath);
+        this.downloadedBytes = record.downloadedBytes;
+        this.totalLength = record.totalLength;
+        this.state = record.state;
+        this.eTag = record.eTag;
+        this.fileMd5 = record.fileMd5;
+        this.mode = record.mode;
+        this.referer = record.referer;
     }
 
     private void writeStream(InputStream source) {

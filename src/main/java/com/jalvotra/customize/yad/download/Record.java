@@ -7,31 +7,26 @@ import com.jalvotra.customize.yad.util.StringDecoder;
  * for each field below); their bytes are hidden and not known, so the arrays are empty.
  */
 class Record {
-    static final String tableNameRecord = StringDecoder.decodeString(new byte[]{});
-    static final String columnKey = StringDecoder.decodeString(new byte[]{});
-    static final String columnValue = StringDecoder.decodeString(new byte[]{});
-    static final String columnType = StringDecoder.decodeString(new byte[]{});
-    static final String columnFlags = StringDecoder.decodeString(new byte[]{});
-    static final String columnState = StringDecoder.decodeString(new byte[]{});
-    static final String columnLabel = StringDecoder.decodeString(new byte[]{});
-    static final String columnExtra = StringDecoder.decodeString(new byte[]{});
-    static final String columnCount = StringDecoder.decodeString(new byte[]{});
-    static final String columnSource = StringDecoder.decodeString(new byte[]{});
+    static final String idColumn = StringDecoder.decodeString(new byte[]{});
+    static final String urlColumn = StringDecoder.decodeString(new byte[]{});
+    static final String filePathColumn = StringDecoder.decodeString(new byte[]{});
+    static final String downloadedBytesColumn = StringDecoder.decodeString(new byte[]{});
+    static final String totalLengthColumn = StringDecoder.decodeString(new byte[]{});
+    static final String stateColumn = StringDecoder.decodeString(new byte[]{});
+    static final String eTagColumn = StringDecoder.decodeString(new byte[]{});
+    static final String fileMd5Column = StringDecoder.decodeString(new byte[]{});
+    static final String modeColumn = StringDecoder.decodeString(new byte[]{});
+    static final String refererColumn = StringDecoder.decodeString(new byte[]{});
 
     String url;
-    /** File path. */
-    String title;
-    /** Downloaded bytes. */
-    int typeCode;
+    String filePath;
+    int downloadedBytes;
     /** Total bytes, -1 while unknown. */
-    int code = -1;
-    int status;
-    /** ETag. */
-    String label;
-    /** File MD5. */
-    String tag;
+    int totalLength = -1;
+    int state;
+    String eTag;
+    String fileMd5;
     /** Mode, 1 = resume. */
-    int priority;
-    /** Referer. */
-    String source;
+    int mode;
+    String referer;
 }

@@ -7,6 +7,6 @@ import com.jalvotra.customize.yad.util.StringDecoder;
  * arrays are empty.
  */
 class RecordStore {
-    static final String tableNameStore = StringDecoder.decodeString(new byte[]{});
-    static final String activeTable = StringDecoder.decodeString(new byte[]{});
+    static final String databaseName = StringDecoder.decodeString(new byte[]{});
+    static final String tableName = StringDecoder.decodeString(new byte[]{});
 }

@@ -15,7 +15,7 @@ import java.util.LinkedList;
  * changed together under the tasks lock.
  */
 public class TaskManager {
-    private static final String MATCH_ROW = Record.columnKey + "=? AND " + Record.columnValue + "=?";
+    private static final String MATCH_ROW = Record.urlColumn + "=? AND " + Record.filePathColumn + "=?";
     private static TaskManager instance;
     Context context;
     private final RequestPool requests = new RequestPool();
@@ -30,19 +30,19 @@ public class TaskManager {
         this.context = context;
         database = new DatabaseHelper(context);
         SQLiteDatabase db = database.getReadableDatabase();
-        Cursor c = db.query(RecordStore.activeTable, null, null, null, null, null, null);
+        Cursor c = db.query(RecordStore.tableName, null, null, null, null, null, null);
         LinkedList<Record> records = new LinkedList<>();
         while (c.moveToNext()) {
             Record record = new Record();
-            record.url = c.getString(c.getColumnIndexOrThrow(Record.columnKey));
-            record.title = c.getString(c.getColumnIndexOrThrow(Record.columnValue));
-            record.typeCode = c.getInt(c.getColumnIndexOrThrow(Record.columnType));
-            record.code = c.getInt(c.getColumnIndexOrThrow(Record.columnFlags));
-            record.status = c.getInt(c.getColumnIndexOrThrow(Record.columnState));
-            record.label = c.getString(c.getColumnIndexOrThrow(Record.columnLabel));
-            record.tag = c.getString(c.getColumnIndexOrThrow(Record.columnExtra));
-            record.priority = c.getInt(c.getColumnIndexOrThrow(Record.columnCount));
-            record.source = c.getString(c.getColumnIndexOrThrow(Record.columnSource));
+            record.url = c.getString(c.getColumnIndexOrThrow(Record.urlColumn));
+            record.filePath = c.getString(c.getColumnIndexOrThrow(Record.filePathColumn));
+            record.downloadedBytes = c.getInt(c.getColumnIndexOrThrow(Record.downloadedBytesColumn));
+            record.totalLength = c.getInt(c.getColumnIndexOrThrow(Record.totalLengthColumn));
+            record.state = c.getInt(c.getColumnIndexOrThrow(Record.stateColumn));
+            record.eTag = c.getString(c.getColumnIndexOrThrow(Record.eTagColumn));
+            record.fileMd5 = c.getString(c.getColumnIndexOrThrow(Record.fileMd5Column));
+            record.mode = c.getInt(c.getColumnIndexOrThrow(Record.modeColumn));
+            record.referer = c.getString(c.getColumnIndexOrThrow(Record.refererColumn));
             records.add(record);
         }
         c.close();
@@ -107,7 +107,7 @@ public class TaskManager {
         synchronized (tasks) {
             tasks.add(task);
             SQLiteDatabase db = database.getWritableDatabase();
-            db.insert(RecordStore.activeTable, null, toValues(task));
+            db.insert(RecordStore.tableName, null, toValues(task));
             db.close();
             task.getConnection().reset();
             requests.addRequest(task.getConnection());
@@ -135,7 +135,7 @@ public class TaskManager {
             return;
         }
         SQLiteDatabase db = database.getWritableDatabase();
-        db.delete(RecordStore.activeTable, MATCH_ROW, new String[]{task.getUrl(), task.getFile().toString()});
+        db.delete(RecordStore.tableName, MATCH_ROW, new String[]{task.getUrl(), task.getFile().toString()});
         db.close();
         task.getConnection().cancel();
     }
@@ -159,7 +159,7 @@ public class TaskManager {
         synchronized (tasks) {
             if (tasks.contains(task)) {
                 SQLiteDatabase db = database.getWritableDatabase();
-                db.update(RecordStore.activeTable, toValues(task), MATCH_ROW,
+                db.update(RecordStore.tableName, toValues(task), MATCH_ROW,
                         new String[]{task.getUrl(), task.getFile().toString()});
                 db.close();
             }
@@ -168,15 +168,15 @@ public class TaskManager {
 
     private ContentValues toValues(DownloadTask task) {
         ContentValues values = new ContentValues();
-        values.put(Record.columnKey, task.getUrl());
-        values.put(Record.columnValue, task.getFile().toString());
-        values.put(Record.columnType, task.getDownloadedBytes());
-        values.put(Record.columnFlags, task.getTotalLength());
-        values.put(Record.columnState, task.getState());
-        values.put(Record.columnLabel, task.getETag());
-        values.put(Record.columnExtra, task.getFileMd5());
-        values.put(Record.columnCount, task.getMode());
-        values.put(Record.columnSource, task.getReferer());
+        values.put(Record.urlColumn, task.getUrl());
+        values.put(Record.filePathColumn, task.getFile().toString());
+        values.put(Record.downloadedBytesColumn, task.getDownloadedBytes());
+        values.put(Record.totalLengthColumn, task.getTotalLength());
+        values.put(Record.stateColumn, task.getState());
+        values.put(Record.eTagColumn, task.getETag());
+        values.put(Record.fileMd5Column, task.getFileMd5());
+        values.put(Record.modeColumn, task.getMode());
+        values.put(Record.refererColumn, task.getReferer());
         return values;
     }
 }
