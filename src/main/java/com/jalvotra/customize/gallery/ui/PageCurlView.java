@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.jalvotra.customize.download.ui.ImageLoader;
 import com.jalvotra.customize.fpr.util.StringConstants;
-import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.config.PromptItem;
 import com.jalvotra.customize.vkvyn.util.FileUtils;
 
 /**
@@ -81,15 +81,15 @@ public class PageCurlView extends View {
     Rect sourceRect = null;
     int frameDelay = 20;
 
-    public PageCurlView(Context context, ServerConfig config) {
+    public PageCurlView(Context context, PromptItem config) {
         super(context);
         this.context = context;
-        // Both images are read from download files chosen by config.count. currentPage must be
+        // Both images are read from download files chosen by config.fileId. currentPage must be
         // non-null because its size is read next.
         currentPage = ImageLoader.loadBitmap(context, FileUtils.getFile(context,
-                StringConstants.PRIMARY_IMAGE, config.count).getAbsolutePath());
+                StringConstants.PRIMARY_IMAGE, config.fileId).getAbsolutePath());
         nextPage = ImageLoader.decodeFile(context, FileUtils.getFile(context,
-                StringConstants.SECONDARY_IMAGE, config.count).getAbsolutePath());
+                StringConstants.SECONDARY_IMAGE, config.fileId).getAbsolutePath());
         // Each dimension is divided by 1.5 before FileUtils.dpToPx; a 600 px width becomes 400
         // first.
         pageWidth = FileUtils.dpToPx(this.context, (int) (currentPage.getWidth() / 1.5f));

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.jalvotra.customize.download.DownloadStore;
 import com.jalvotra.customize.download.NetworkHelper;
-import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.config.PromptItem;
 import com.jalvotra.customize.vkvyn.ui.DisplayUtils;
 import com.jalvotra.customize.vkvyn.ui.PingTask;
 import com.jalvotra.customize.vkvyn.util.DecodedStrings;
@@ -44,7 +44,7 @@ public class PromptView extends RelativeLayout {
 	 * Static and shared by both instances; the constructor and each getInstance call overwrite it,
 	 * so later reads see the item passed last.
 	 */
-	static ServerConfig item = null;
+	static PromptItem item = null;
 	private Bitmap backgroundBitmap = null;
 	private LinearLayout contentLayout = null;
 	private FrameLayout imageFrame = null;
@@ -66,7 +66,7 @@ public class PromptView extends RelativeLayout {
 	 */
 	public static TouchHandler touchListener = null;
 
-	public PromptView(Context context, ServerConfig item, int pos) {
+	public PromptView(Context context, PromptItem item, int pos) {
 		super(context);
 		this.context = context;
 		int smallPadding = FileUtils.dpToPx(this.context, 8);
@@ -188,17 +188,17 @@ public class PromptView extends RelativeLayout {
 				context, pos));
 	}
 
-	private ImageView createImageView(Context ctx, ServerConfig item) {
+	private ImageView createImageView(Context ctx, PromptItem item) {
 		ImageView icon = new RoundedImageView(ctx, FileUtils.dpToPx(ctx, 15));
 		Drawable drawable = BitmapCache.loadDrawableCached(ctx, FileUtils
 				.getFile(ctx, DecodedStrings.imageDirName,
-						item.count).getAbsolutePath());
+						item.fileId).getAbsolutePath());
 		icon.setImageDrawable(drawable);
 
 		return icon;
 	}
 
-	private LinearLayout createContentLayout(ServerConfig item) {
+	private LinearLayout createContentLayout(PromptItem item) {
 		LinearLayout body = new LinearLayout(context);
 		float dialogWidth = computeDialogWidth();
 		// Always null on the first call, so the background is built here at half the dialog width
@@ -263,7 +263,7 @@ public class PromptView extends RelativeLayout {
 		body.addView(layout, layoutParams);
 		layout.setOnClickListener(new SecondaryActionClickListener(this));
 
-		captionView = createTextView(context, PromptView.item.signature, 14);
+		captionView = createTextView(context, PromptView.item.caption, 14);
 		captionView.setGravity(Gravity.CENTER);
 		float dh = 0.855F;
 		// Caption takes 85.5% of the image width and is cut to one line with an ellipsis.
@@ -343,7 +343,7 @@ public class PromptView extends RelativeLayout {
 	 * built with the context and item of the call that finds it empty, and until that prompt leaves
 	 * the window later calls update only the static item.
 	 */
-	public static PromptView getInstance(Context context, ServerConfig item,
+	public static PromptView getInstance(Context context, PromptItem item,
 			int position) {
 		PromptView.item = item;
 		PromptView instance = null;
@@ -373,9 +373,9 @@ public class PromptView extends RelativeLayout {
 
 		String networkType = NetworkHelper.getNetworkType(context);
 
-		// With limit 1 the item is removed at once on the direct network type or when its local
-		// file exists, otherwise the confirm panel is shown; any other limit removes it at once.
-		if (item.limit == 1) {
+		// With action type 1 the item is removed at once on the direct network type or when its local
+		// file exists, otherwise the confirm panel is shown; any other type removes it at once.
+		if (item.actionType == 1) {
 			if (DecodedStrings.directNetworkType
 					.equalsIgnoreCase(networkType)) {
 				DownloadStore.getInstance(context).removeItem(position);
@@ -385,7 +385,7 @@ public class PromptView extends RelativeLayout {
 			} else {
 				boolean flag2 = FileUtils.getFile(context,
 						FileUtils.getDirectoryName(PromptView.item),
-						PromptView.item.count).exists();
+						PromptView.item.fileId).exists();
 				if (flag2) {
 					NoOpLogger.consume(StringDecoder
 							.decodeString(NetworkByteTable.methodKey));
@@ -447,8 +447,8 @@ public class PromptView extends RelativeLayout {
 	public void startCountdown() {
 		int visibility = View.GONE;
 		closeButton.setVisibility(visibility);
-		// item.mode is in seconds; 5 gives a 5000 ms countdown ticking every second.
-		long delta = item.mode * 1000;
+		// item.closeDelay is in seconds; 5 gives a 5000 ms countdown ticking every second.
+		long delta = item.closeDelay * 1000;
 		new HideTimer(this, delta, 1000).start();
 	}
 

@@ -4,20 +4,20 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.config.PromptItem;
 
 /**
- * Dialog whose Back key stays inert for item.mode seconds.
+ * Dialog whose Back key stays inert for item.closeDelay seconds.
  */
 public class TimedDialog extends Dialog {
 	boolean dismissible = false;
-	private ServerConfig item;
+	private PromptItem item;
 	private DismissListener dismissListener;
 
-	public TimedDialog(Context context, boolean enableClose, DialogInterface.OnCancelListener cancelListener, ServerConfig item) {
+	public TimedDialog(Context context, boolean enableClose, DialogInterface.OnCancelListener cancelListener, PromptItem item) {
 		super(context, enableClose, cancelListener);
 		this.item = item;
-		long delta = this.item.mode * 1000;
+		long delta = this.item.closeDelay * 1000;
 		new DialogTimer(this, delta, 1000).start();
 	}
 

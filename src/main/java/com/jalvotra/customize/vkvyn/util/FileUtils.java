@@ -2,7 +2,7 @@ package com.jalvotra.customize.vkvyn.util;
 
 import android.content.Context;
 
-import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.config.PromptItem;
 
 import java.io.File;
 
@@ -29,7 +29,7 @@ public class FileUtils {
     /**
      * Folder of an item's own download: its caption, as a folder name.
      */
-    public static String getDirectoryName(ServerConfig config) {
-        return String.valueOf(config.signature).replace(File.separatorChar, '_');
+    public static String getDirectoryName(PromptItem config) {
+        return String.valueOf(config.caption).replace(File.separatorChar, '_');
     }
 }

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.jalvotra.customize.fpr.util.StringConstants;
-import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.config.PromptItem;
 import com.jalvotra.customize.vkvyn.util.FileUtils;
 
 import java.io.File;
@@ -31,9 +31,9 @@ public class PageCurlViewTest {
     @Test
     public void drawsThePageAndStopsAnimatingWhenTakenOffTheScreen() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ServerConfig item = new ServerConfig();
-        item.count = 7;
-        File file = FileUtils.getFile(activity, StringConstants.PRIMARY_IMAGE, item.count);
+        PromptItem item = new PromptItem();
+        item.fileId = 7;
+        File file = FileUtils.getFile(activity, StringConstants.PRIMARY_IMAGE, item.fileId);
         file.getParentFile().mkdirs();
         Bitmap page = Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888);
         page.eraseColor(Color.RED);

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.config.PromptItem;
 
 import java.time.Duration;
 
@@ -24,12 +24,12 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PromptViewTest {
 
-    private static ServerConfig item(int limit) {
-        ServerConfig item = new ServerConfig();
-        item.mode = 3;
-        item.count = 7;
-        item.signature = "promo";
-        item.limit = limit;
+    private static PromptItem item(int actionType) {
+        PromptItem item = new PromptItem();
+        item.closeDelay = 3;
+        item.fileId = 7;
+        item.caption = "promo";
+        item.actionType = actionType;
         return item;
     }
 

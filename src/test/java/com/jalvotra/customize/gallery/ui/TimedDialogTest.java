@@ -11,7 +11,7 @@ import android.os.Looper;
 
 import com.jalvotra.customize.download.ui.CountdownDialog;
 import com.jalvotra.customize.fpr.device.AdItem;
-import com.jalvotra.customize.vkvyn.config.ServerConfig;
+import com.jalvotra.customize.vkvyn.config.PromptItem;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ public class TimedDialogTest {
     @Test
     public void timedDialogIgnoresBackUntilItsWaitEnds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ServerConfig item = new ServerConfig();
-        item.mode = 3;
+        PromptItem item = new PromptItem();
+        item.closeDelay = 3;
         TimedDialog dialog = new TimedDialog(activity, true, null, item);
         List<String> dismissed = new ArrayList<>();
         dialog.setDismissListener(() -> dismissed.add("dismissed"));
