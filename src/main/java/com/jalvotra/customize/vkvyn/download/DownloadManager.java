@@ -16,7 +16,7 @@ import java.util.List;
 public class DownloadManager {
     private static DownloadManager instance;
     Context context;
-    private RequestQueue requestHistory;
+    private RequestQueue requestQueue;
     private LinkedList tasks;
     private TaskDatabase database;
     private boolean paused;
@@ -27,7 +27,7 @@ public class DownloadManager {
         // getInstance() while it is still being built.
         instance = this;
         this.context = context;
-        requestHistory = new RequestQueue();
+        requestQueue = new RequestQueue();
         tasks = new LinkedList();
         database = new TaskDatabase(context);
         List records = database.queryAll();
@@ -142,7 +142,7 @@ public class DownloadManager {
             this.tasks.add(task);
             this.database.insert(this.toRecord(task));
             task.getRequest().reset();
-            this.requestHistory.enqueue(task.getRequest());
+            this.requestQueue.enqueue(task.getRequest());
         }
     }
 
@@ -189,7 +189,7 @@ public class DownloadManager {
         synchronized (tasks) {
             if (tasks.contains(task)) {
                 task.getRequest().reset();
-                requestHistory.enqueue(task.getRequest());
+                requestQueue.enqueue(task.getRequest());
             }
         }
     }

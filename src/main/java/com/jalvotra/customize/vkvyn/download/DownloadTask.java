@@ -22,7 +22,7 @@ import java.util.Map;
  * of retries sets 5, and cancel sets 0.
  */
 public class DownloadTask implements StatusListener {
-    private Request response;
+    private Request request;
     private DownloadManager manager;
     private int totalBytes;
     private int downloadedBytes;
@@ -48,7 +48,7 @@ public class DownloadTask implements StatusListener {
         this.url = url;
         // Needs DownloadManager.getInstance(Context) to have run first, or this throws
         // NullPointerException.
-        response = new HttpRequestTask(DownloadManager.getInstance().context, new RequestParams(url));
+        request = new HttpRequestTask(DownloadManager.getInstance().context, new RequestParams(url));
         totalBytes = -1;
         state = 0;
         this.kind = kind;
@@ -63,7 +63,7 @@ public class DownloadTask implements StatusListener {
      */
     DownloadTask(Context context, TaskRecord taskRecord) {
         RequestParams params = new RequestParams(taskRecord.url);
-        response = new HttpRequestTask(context, params);
+        request = new HttpRequestTask(context, params);
         manager = DownloadManager.getInstance();
         url = taskRecord.url;
         file = new File(taskRecord.filePath);
@@ -143,7 +143,7 @@ public class DownloadTask implements StatusListener {
     }
 
     public Request getRequest() {
-        return response;
+        return request;
     }
 
     public File getFile() {
@@ -229,11 +229,11 @@ public class DownloadTask implements StatusListener {
      * delimiter that is no int, such as an unknown total, leaves the size unknown (-1).
      */
     public int getTotalBytes() {
-        if (response == null) {
+        if (request == null) {
             return totalBytes;
         } else {
-            if (totalBytes == -1 && response.getStatus() == 200) {
-                Map headers = response.getResponseHeaders();
+            if (totalBytes == -1 && request.getStatus() == 200) {
+                Map headers = request.getResponseHeaders();
                 if (headers != null) {
                     String sizeHeader = (String) headers.get(StringDecoder.decodeString(TotalSizeBytes.totalSizeHeader));
                     if (sizeHeader != null) {
@@ -255,9 +255,9 @@ public class DownloadTask implements StatusListener {
 
     public String getSavedHeader() {
         // Cached after the first non-null read. Unlike getTotalBytes, this needs a non-null
-        // response.
-        if (savedHeader == null && response.getStatus() == 200) {
-            Map headers = response.getResponseHeaders();
+        // request.
+        if (savedHeader == null && request.getStatus() == 200) {
+            Map headers = request.getResponseHeaders();
             if (headers != null) {
                 savedHeader = (String) headers.get(StringDecoder.decodeString(DownloadTaskBytes.savedHeaderKey));
             }
@@ -292,7 +292,7 @@ public class DownloadTask implements StatusListener {
 
     public long getPartialLength() {
         // Returns 0 when the partial file is missing or is not a regular file.
-        File partialFile = new File(this.file.getAbsoluteFile() + StringDecoder.decodeString(ByteTables.blockFour));
+        File partialFile = new File(this.file.getAbsoluteFile() + StringDecoder.decodeString(ByteTables.partialSuffix));
         return partialFile.exists() && partialFile.isFile() ? partialFile.length() : 0L;
     }
 
@@ -307,11 +307,11 @@ public class DownloadTask implements StatusListener {
 
     private void writeStream(InputStream stream) {
         RandomAccessFile rfd = null;
-        Request attempt = response;
+        Request attempt = request;
 
         try {
             // Writes into a sibling temporary file and renames it onto file afterwards.
-            File tmpFile = new File(this.file.getAbsolutePath() + StringDecoder.decodeString(ByteTables.blockFive));
+            File tmpFile = new File(this.file.getAbsolutePath() + StringDecoder.decodeString(ByteTables.tempSuffix));
             File parentFolder = tmpFile.getParentFile();
             if (!parentFolder.exists()) {
                 parentFolder.mkdirs();
@@ -322,17 +322,17 @@ public class DownloadTask implements StatusListener {
             // For kind 1 the required header value must be present. Otherwise the task falls back
             // to kind 0 and aborts this attempt, and handleError runs once, in the catch.
             if (kind == 1) {
-                if (!StringDecoder.decodeString(FileBytes.requiredHeaderValue).equalsIgnoreCase((String) response.getResponseHeaders().get(StringDecoder.decodeString(FileBytes.requiredHeaderKey)))) {
+                if (!StringDecoder.decodeString(FileBytes.requiredHeaderValue).equalsIgnoreCase((String) request.getResponseHeaders().get(StringDecoder.decodeString(FileBytes.requiredHeaderKey)))) {
                     kind = 0;
                     throw new RuntimeException(DecodedStrings.headerMismatchMessage);
                 }
 
-                String offsetHeader = (String) response.getResponseHeaders().get(StringDecoder.decodeString(FileBytes.offsetHeaderKey));
+                String offsetHeader = (String) request.getResponseHeaders().get(StringDecoder.decodeString(FileBytes.offsetHeaderKey));
                 if (offsetHeader != null) {
                     // The start offset is read after the first 6 characters and before the first
-                    // blockOne separator. It must equal the temp file length, so data is only ever
+                    // offsetSeparator. It must equal the temp file length, so data is only ever
                     // appended.
-                    int startPart = Integer.valueOf(offsetHeader.substring(6).split(StringDecoder.decodeString(ByteTables.blockOne))[0]);
+                    int startPart = Integer.valueOf(offsetHeader.substring(6).split(StringDecoder.decodeString(ByteTables.offsetSeparator))[0]);
                     if (startPart != rfd.length()) {
                         throw new RuntimeException(DecodedStrings.offsetMismatchMessage);
                     }
@@ -361,7 +361,7 @@ public class DownloadTask implements StatusListener {
                 tmpFile.renameTo(this.file);
                 this.changeState(4);
 
-                NoOpLogger.consume(StringDecoder.decodeString(ByteTables.blockSeven) + System.currentTimeMillis());
+                NoOpLogger.consume(StringDecoder.decodeString(ByteTables.completedLogPrefix) + System.currentTimeMillis());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -402,19 +402,19 @@ public class DownloadTask implements StatusListener {
      * onward. Other kinds request the whole body and count from 0.
      */
     private void start() {
-        response.setListener(this);
+        request.setListener(this);
         if (kind == 1) {
             long partialLength = getPartialLength();
             // The cast wraps for partial files over Integer.MAX_VALUE bytes.
             downloadedBytes = (int) partialLength;
-            String offset = StringDecoder.decodeString(StatusText.offsetPrefix) + partialLength + StringDecoder.decodeString(StatusText.offsetSuffix);
-            response.getParams().putHeader(StringDecoder.decodeString(StatusText.offsetKey), offset);
+            String offset = StringDecoder.decodeString(StartOffsetHeaderBytes.offsetPrefix) + partialLength + StringDecoder.decodeString(StartOffsetHeaderBytes.offsetSuffix);
+            request.getParams().putHeader(StringDecoder.decodeString(StartOffsetHeaderBytes.offsetKey), offset);
 
             NoOpLogger.consume(StringDecoder.decodeString(LogBytes.startLogPrefix) + System.currentTimeMillis());
             NoOpLogger.consume(StringDecoder.decodeString(RequestKeys.resumeLogPrefix) + getFileName());
         } else {
             downloadedBytes = 0;
-            response.getParams().putHeader(StringDecoder.decodeString(RequestKeys.freshHeaderKey), StringDecoder.decodeString(FileBytes.freshHeaderValue));
+            request.getParams().putHeader(StringDecoder.decodeString(RequestKeys.freshHeaderKey), StringDecoder.decodeString(FileBytes.freshHeaderValue));
         }
 
         manager = DownloadManager.getInstance();
@@ -425,7 +425,7 @@ public class DownloadTask implements StatusListener {
      * only if the task is still tracked.
      */
     private void reconnect() {
-        response = new HttpRequestTask(DownloadManager.getInstance().context, new RequestParams(url));
+        request = new HttpRequestTask(DownloadManager.getInstance().context, new RequestParams(url));
         applyHeaders();
         start();
         changeState(1);
@@ -436,22 +436,22 @@ public class DownloadTask implements StatusListener {
      * Headers for a reconnect. For kind 1 the offset comes from the current partial file length.
      */
     private void applyHeaders() {
-        if (response != null) {
-            response.getParams().putHeader(StringDecoder.decodeString(HeaderPairs.leadingKey), StringDecoder.decodeString(HeaderPairs.leadingValue));
-            response.getParams().putHeader(StringDecoder.decodeString(HeaderPairs.secondaryKey), StringDecoder.decodeString(HeaderValueBytes.secondaryValue));
-            response.getParams().putHeader("Charset", "UTF-8");
+        if (request != null) {
+            request.getParams().putHeader(StringDecoder.decodeString(HeaderPairs.leadingKey), StringDecoder.decodeString(HeaderPairs.leadingValue));
+            request.getParams().putHeader(StringDecoder.decodeString(HeaderPairs.secondaryKey), StringDecoder.decodeString(HeaderValueBytes.secondaryValue));
+            request.getParams().putHeader("Charset", "UTF-8");
             if (kind == 1) {
                 long partialLength = getPartialLength();
                 downloadedBytes = (int) partialLength;
                 String offset = StringDecoder.decodeString(RetryHeaderBytes.offsetPrefix) + partialLength + StringDecoder.decodeString(RetryHeaderBytes.offsetSuffix);
-                response.getParams().putHeader(StringDecoder.decodeString(RetryHeaderBytes.offsetKey), offset);
+                request.getParams().putHeader(StringDecoder.decodeString(RetryHeaderBytes.offsetKey), offset);
             } else {
-                response.getParams().putHeader(StringDecoder.decodeString(RetryHeaderBytes.freshKey), StringDecoder.decodeString(FixedHeaders.freshValue));
+                request.getParams().putHeader(StringDecoder.decodeString(RetryHeaderBytes.freshKey), StringDecoder.decodeString(FixedHeaders.freshValue));
                 downloadedBytes = 0;
             }
 
-            response.getParams().putHeader(StringDecoder.decodeString(FixedHeaders.extraKey), StringDecoder.decodeString(FixedHeaders.extraValue));
-            response.getParams().putHeader(StringDecoder.decodeString(FixedHeaders.finalKey), StringDecoder.decodeString(FixedHeaders.finalValue));
+            request.getParams().putHeader(StringDecoder.decodeString(FixedHeaders.extraKey), StringDecoder.decodeString(FixedHeaders.extraValue));
+            request.getParams().putHeader(StringDecoder.decodeString(FixedHeaders.finalKey), StringDecoder.decodeString(FixedHeaders.finalValue));
         }
     }
 }
