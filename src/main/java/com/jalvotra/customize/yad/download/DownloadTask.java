@@ -25,7 +25,7 @@ public class DownloadTask implements RequestListener {
 
     private int downloadedBytes;
     private TaskManager taskManager;
-    private RecordCallback listener;
+    private DownloadListener listener;
     private Object tag;
 
     private String fileMd5;
@@ -98,11 +98,11 @@ public class DownloadTask implements RequestListener {
                     throw new RuntimeException(StringDecoder.decodeString(ExceptionMessages.HASH_MISMATCH_MESSAGE));
                 }
 
-                String contentRange = connection.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_A));
+                String contentRange = connection.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.CONTENT_RANGE_HEADER));
                 if (contentRange != null) {
-                    int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_B))[0]);
+                    int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.RANGE_SEPARATOR))[0]);
                     if (startRange != outFile.length()) {
-                        throw new RuntimeException(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_C));
+                        throw new RuntimeException(StringDecoder.decodeString(ContentRangeKeys.OFFSET_MISMATCH_MESSAGE));
                     }
 
                     outFile.seek(outFile.length());
@@ -110,10 +110,10 @@ public class DownloadTask implements RequestListener {
             }
 
             if (Logger.enabled) {
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_A) + getDownloadedBytes());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_B) + getTotalLength());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.EMPTY) + connection.getRequest().getUrl());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_D) + mode);
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.DOWNLOADED_LABEL) + getDownloadedBytes());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.TOTAL_LABEL) + getTotalLength());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.URL_LABEL) + connection.getParams().getUrl());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.MODE_LABEL) + mode);
             }
 
             byte[] buffer = new byte[4096 * 1000];
@@ -131,7 +131,7 @@ public class DownloadTask implements RequestListener {
                 downloadedBytes += n;
 
                 if (listener != null)
-                    listener.onTimestampChanged(this, n);
+                    listener.onProgress(this, n);
             }
 
             if (n == -1) {
@@ -183,40 +183,40 @@ public class DownloadTask implements RequestListener {
         connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
         init();
         setState(1);
-        taskManager.updateEntry(this);
+        taskManager.requeueEntry(this);
     }
 
     private void setupRequest() {
         if (connection == null)
             return;
 
-        connection.getRequest()
-                .addHeader(StringDecoder.decodeString(PreferenceKeys.HEADER_NAME_A),
-                        StringDecoder.decodeString(PreferenceKeys.HEADER_VALUE_A));
-        connection.getRequest()
-                .addHeader(StringDecoder.decodeString(PreferenceKeys.HEADER_NAME_B),
-                        StringDecoder.decodeString(PreferenceKeys.HEADER_VALUE_B));
-        connection.getRequest()
+        connection.getParams()
+                .addHeader(StringDecoder.decodeString(RequestHeaderBytes.HEADER_NAME_A),
+                        StringDecoder.decodeString(RequestHeaderBytes.HEADER_VALUE_A));
+        connection.getParams()
+                .addHeader(StringDecoder.decodeString(RequestHeaderBytes.HEADER_NAME_B),
+                        StringDecoder.decodeString(RequestHeaderBytes.HEADER_VALUE_B));
+        connection.getParams()
                 .addHeader("Charset", "UTF-8");
 
         if (mode == 1) {
             long size = getTempFileLength();
             downloadedBytes = (int) size;
-            String value = StringDecoder.decodeString(PreferenceKeys.RANGE_PREFIX) +
+            String value = StringDecoder.decodeString(RequestHeaderBytes.RANGE_PREFIX) +
                     size +
-                    StringDecoder.decodeString(PreferenceKeys.RANGE_SUFFIX);
-            connection.getRequest().addHeader(StringDecoder.decodeString(PreferenceKeys.RANGE_HEADER), value);
+                    StringDecoder.decodeString(RequestHeaderBytes.RANGE_SUFFIX);
+            connection.getParams().addHeader(StringDecoder.decodeString(RequestHeaderBytes.RANGE_HEADER), value);
         } else {
-            connection.getRequest()
-                    .addHeader(StringDecoder.decodeString(PreferenceKeys.RANGE_KEY_FRESH),
-                            StringDecoder.decodeString(PreferenceKeys.RANGE_VALUE_FRESH));
+            connection.getParams()
+                    .addHeader(StringDecoder.decodeString(RequestHeaderBytes.RANGE_KEY_FRESH),
+                            StringDecoder.decodeString(RequestHeaderBytes.RANGE_VALUE_FRESH));
             downloadedBytes = 0;
         }
 
-        connection.getRequest()
+        connection.getParams()
                 .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_A),
                         StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_A));
-        connection.getRequest()
+        connection.getParams()
                 .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_B),
                         StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_B));
     }
@@ -245,16 +245,16 @@ public class DownloadTask implements RequestListener {
         }
     }
 
-    public void setListener(RecordCallback listener) {
+    public void setListener(DownloadListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onStateChanged(Request connection, int state) {
+    public void onStateChanged(Request connection, int status) {
         switch (this.state) {
             case 1:
             case 2:
-                switch (state) {
+                switch (status) {
                     case -4:
                     case -3:
                         handleError(connection.getException());
@@ -266,7 +266,7 @@ public class DownloadTask implements RequestListener {
                     // 200: response received, start reading the body
                     case 200:
                         setState(2);
-                        InputStream source = connection.getContent2();
+                        InputStream source = connection.getContent();
                         inputStream = new BufferedInputStream(source, 4096 * 100);
                         totalLength = -1;
                         totalLength = getTotalLength();

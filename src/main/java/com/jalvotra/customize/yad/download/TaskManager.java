@@ -143,7 +143,7 @@ public class TaskManager {
     /**
      * Queues the task's current request again, for tracked tasks only.
      */
-    void updateEntry(DownloadTask task) {
+    void requeueEntry(DownloadTask task) {
         synchronized (tasks) {
             if (tasks.contains(task)) {
                 task.getConnection().reset();

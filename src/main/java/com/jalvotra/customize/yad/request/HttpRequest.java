@@ -10,8 +10,8 @@ public class HttpRequest extends com.jalvotra.customize.fpr.http.HttpRequest imp
     }
 
     @Override
-    public RequestParams getRequest() {
-        return (RequestParams) getParams();
+    public RequestParams getParams() {
+        return (RequestParams) super.getParams();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class HttpRequest extends com.jalvotra.customize.fpr.http.HttpRequest imp
     }
 
     @Override
-    public InputStream getContent2() {
+    public InputStream getContent() {
         return getInputStream();
     }
 }

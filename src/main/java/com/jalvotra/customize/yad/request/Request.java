@@ -6,11 +6,12 @@ import java.io.InputStream;
  * fpr.http's request under the names the yad engine calls.
  */
 public interface Request extends com.jalvotra.customize.fpr.http.Request {
-    RequestParams getRequest();
+    @Override
+    RequestParams getParams();
 
     void setListener(RequestListener listener);
 
     int getState();
 
-    InputStream getContent2();
+    InputStream getContent();
 }

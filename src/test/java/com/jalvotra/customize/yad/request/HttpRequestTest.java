@@ -17,7 +17,7 @@ public class HttpRequestTest {
 
     private HttpRequest run(String url) {
         HttpRequest request = new HttpRequest(null, new RequestParams(url));
-        request.getRequest().addHeader("X-Asked", "yad");
+        request.getParams().addHeader("X-Asked", "yad");
         request.setListener((RequestListener) (r, state) -> {
             if (r == request && state != -2) {
                 states.add(state);
@@ -35,7 +35,7 @@ public class HttpRequestTest {
             assertEquals(200, request.getState());
             assertEquals("yad", server.requests.get(0).get("X-Asked"));
             assertEquals("yes", request.getHeaders().get("X-Served"));
-            assertEquals("yad body", com.jalvotra.customize.fpr.http.HttpRequestTest.read(request.getContent2()));
+            assertEquals("yad body", com.jalvotra.customize.fpr.http.HttpRequestTest.read(request.getContent()));
         }
         HttpRequest refused = run(com.jalvotra.customize.fpr.http.HttpRequestTest.refusedUrl());
         assertEquals(-3, (int) states.poll(10, TimeUnit.SECONDS));
