@@ -32,7 +32,7 @@ public class ShiftCipher {
     public static String decode(String input) {
         if (input == null)
             return StringDecoder.decodeString(ConstantTableL.data1);
-        char[] chars = new StringBuilder(input).toString().toCharArray();
+        char[] chars = input.toCharArray();
         StringBuilder builder = new StringBuilder();
         try {
             for (int i = 0; i < chars.length; i++) {

@@ -113,13 +113,13 @@ public class GradientBarView extends View {
                 position[1] = 1;
                 position[position.length - 1] = 1;
                 LinearGradient linearGradient =
-                    new LinearGradient((float) 3, (float) 3, (float) (barWidth - 3) * percentDone, (float) barHeight - 3,
+                    new LinearGradient(3, 3, (barWidth - 3) * percentDone, barHeight - 3,
                         barColors, null, Shader.TileMode.MIRROR);
                 paint.setShader(linearGradient);
             } else {
                 // 在end颜色的空间内
                 LinearGradient linearGradient =
-                    new LinearGradient((float) 3, (float) 3, (float) (barWidth - 3) * percentDone, (float) barHeight - 3,
+                    new LinearGradient(3, 3, (barWidth - 3) * percentDone, barHeight - 3,
                         colors, null, Shader.TileMode.MIRROR);
                 paint.setShader(linearGradient);
             }
