@@ -10,5 +10,5 @@ public interface DownloadListener {
     /**
      * Gets the length of one read chunk, not the running total.
      */
-    void onProgress(DownloadTask task, long downloadedBytes);
+    void onProgress(DownloadTask task, long chunkLength);
 }

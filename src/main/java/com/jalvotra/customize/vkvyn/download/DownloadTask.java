@@ -113,9 +113,8 @@ public class DownloadTask implements StatusListener {
                 switch (status) {
                     case 200: {
                         changeState(2);
-                        InputStream inputStream = request.getResponseStream();
                         // 400 KiB, the same size as the copy buffer in writeStream.
-                        this.inputStream = new BufferedInputStream(inputStream, 400 * 1024);
+                        this.inputStream = new BufferedInputStream(request.getResponseStream(), 400 * 1024);
                         // Reset so getTotalBytes reads the size from this response's headers
                         // rather than the stored value.
                         totalBytes = -1;

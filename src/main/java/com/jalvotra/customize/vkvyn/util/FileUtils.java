@@ -29,7 +29,7 @@ public class FileUtils {
     /**
      * Folder of an item's own download: its caption, as a folder name.
      */
-    public static String getDirectoryName(PromptItem config) {
-        return String.valueOf(config.caption).replace(File.separatorChar, '_');
+    public static String getDirectoryName(PromptItem item) {
+        return String.valueOf(item.caption).replace(File.separatorChar, '_');
     }
 }

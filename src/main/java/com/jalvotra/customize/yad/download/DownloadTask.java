@@ -266,8 +266,7 @@ public class DownloadTask implements RequestListener {
                     // 200: response received, start reading the body
                     case 200:
                         setState(2);
-                        InputStream source = connection.getContent();
-                        inputStream = new BufferedInputStream(source, 4096 * 100);
+                        inputStream = new BufferedInputStream(connection.getContent(), 4096 * 100);
                         totalLength = -1;
                         totalLength = getTotalLength();
                         writeStream(inputStream);

@@ -16,7 +16,7 @@ public class HttpRequest extends com.jalvotra.customize.fpr.http.HttpRequest imp
 
     @Override
     public void setListener(RequestListener listener) {
-        setListener((com.jalvotra.customize.fpr.http.RequestListener) (request, state) -> listener.onStateChanged(this, state));
+        setListener((com.jalvotra.customize.fpr.http.RequestListener) (request, status) -> listener.onStateChanged(this, status));
     }
 
     @Override
