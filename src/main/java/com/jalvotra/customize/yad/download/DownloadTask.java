@@ -20,7 +20,7 @@ public class DownloadTask implements RequestListener {
     private String url;
     // 0 idle, 2 downloading, 4 finished, 5 failed; 1 is set when (re)started
     private volatile int state;
-    private Request connection;
+    private Request request;
     private int totalLength;
 
     private int downloadedBytes;
@@ -46,7 +46,7 @@ public class DownloadTask implements RequestListener {
     public DownloadTask(String url, File file, int mode) {
         this.file = file;
         this.url = url;
-        connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
+        request = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
 
         totalLength = -1;
         state = 0;
@@ -58,7 +58,7 @@ public class DownloadTask implements RequestListener {
     DownloadTask(Context context, Record record) {
         RequestParams requestParams = new RequestParams(record.url);
 
-        connection = new HttpRequest(context, requestParams);
+        request = new HttpRequest(context, requestParams);
 
         taskManager = TaskManager.getInstance();
 
@@ -75,7 +75,7 @@ public class DownloadTask implements RequestListener {
 
     private void writeStream(InputStream source) {
         RandomAccessFile outFile = null;
-        Request attempt = connection;
+        Request attempt = request;
 
         try {
             File tempFile = new File(file.getAbsolutePath() + StringDecoder.decodeString(FileKeys.TEMP_FILE_SUFFIX));
@@ -90,7 +90,7 @@ public class DownloadTask implements RequestListener {
             if (mode == 1) {
 
                 if (!StringDecoder.decodeString(HashKeys.EXPECTED_HASH).equalsIgnoreCase(
-                        connection.getHeaders().get(StringDecoder.decodeString(ResumeHeaderKeys.CHECK_HEADER)))) {
+                        request.getHeaders().get(StringDecoder.decodeString(ResumeHeaderKeys.CHECK_HEADER)))) {
                     if (Logger.enabled)
                         Logger.log(StringDecoder.decodeString(StatusText.LOG_HASH_MISMATCH));
 
@@ -98,7 +98,7 @@ public class DownloadTask implements RequestListener {
                     throw new RuntimeException(StringDecoder.decodeString(ExceptionMessages.HASH_MISMATCH_MESSAGE));
                 }
 
-                String contentRange = connection.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.CONTENT_RANGE_HEADER));
+                String contentRange = request.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.CONTENT_RANGE_HEADER));
                 if (contentRange != null) {
                     int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.RANGE_SEPARATOR))[0]);
                     if (startRange != outFile.length()) {
@@ -112,7 +112,7 @@ public class DownloadTask implements RequestListener {
             if (Logger.enabled) {
                 Logger.log(StringDecoder.decodeString(DownloadLogLabels.DOWNLOADED_LABEL) + getDownloadedBytes());
                 Logger.log(StringDecoder.decodeString(DownloadLogLabels.TOTAL_LABEL) + getTotalLength());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.URL_LABEL) + connection.getParams().getUrl());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.URL_LABEL) + request.getParams().getUrl());
                 Logger.log(StringDecoder.decodeString(DownloadLogLabels.MODE_LABEL) + mode);
             }
 
@@ -174,29 +174,29 @@ public class DownloadTask implements RequestListener {
     }
 
     private void init() {
-        connection.setListener(this);
+        request.setListener(this);
         setupRequest();
         taskManager = TaskManager.getInstance();
     }
 
     private void retry() {
-        connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
+        request = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
         init();
         setState(1);
         taskManager.requeueEntry(this);
     }
 
     private void setupRequest() {
-        if (connection == null)
+        if (request == null)
             return;
 
-        connection.getParams()
+        request.getParams()
                 .addHeader(StringDecoder.decodeString(RequestHeaderBytes.HEADER_NAME_A),
                         StringDecoder.decodeString(RequestHeaderBytes.HEADER_VALUE_A));
-        connection.getParams()
+        request.getParams()
                 .addHeader(StringDecoder.decodeString(RequestHeaderBytes.HEADER_NAME_B),
                         StringDecoder.decodeString(RequestHeaderBytes.HEADER_VALUE_B));
-        connection.getParams()
+        request.getParams()
                 .addHeader("Charset", "UTF-8");
 
         if (mode == 1) {
@@ -205,18 +205,18 @@ public class DownloadTask implements RequestListener {
             String value = StringDecoder.decodeString(RequestHeaderBytes.RANGE_PREFIX) +
                     size +
                     StringDecoder.decodeString(RequestHeaderBytes.RANGE_SUFFIX);
-            connection.getParams().addHeader(StringDecoder.decodeString(RequestHeaderBytes.RANGE_HEADER), value);
+            request.getParams().addHeader(StringDecoder.decodeString(RequestHeaderBytes.RANGE_HEADER), value);
         } else {
-            connection.getParams()
+            request.getParams()
                     .addHeader(StringDecoder.decodeString(RequestHeaderBytes.RANGE_KEY_FRESH),
                             StringDecoder.decodeString(RequestHeaderBytes.RANGE_VALUE_FRESH));
             downloadedBytes = 0;
         }
 
-        connection.getParams()
+        request.getParams()
                 .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_A),
                         StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_A));
-        connection.getParams()
+        request.getParams()
                 .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_B),
                         StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_B));
     }
@@ -250,14 +250,14 @@ public class DownloadTask implements RequestListener {
     }
 
     @Override
-    public void onStateChanged(Request connection, int status) {
+    public void onStateChanged(Request request, int status) {
         switch (this.state) {
             case 1:
             case 2:
                 switch (status) {
                     case -4:
                     case -3:
-                        handleError(connection.getException());
+                        handleError(request.getException());
                         break;
 
                     case -2:
@@ -266,14 +266,14 @@ public class DownloadTask implements RequestListener {
                     // 200: response received, start reading the body
                     case 200:
                         setState(2);
-                        inputStream = new BufferedInputStream(connection.getContent(), 4096 * 100);
+                        inputStream = new BufferedInputStream(request.getContent(), 4096 * 100);
                         totalLength = -1;
                         totalLength = getTotalLength();
                         writeStream(inputStream);
                         break;
 
                     default:
-                        connection.cancel();
+                        request.cancel();
                         break;
                 }
                 break;
@@ -288,8 +288,8 @@ public class DownloadTask implements RequestListener {
         this.fileMd5 = fileMd5;
     }
 
-    public Request getConnection() {
-        return connection;
+    public Request getRequest() {
+        return request;
     }
 
     public File getFile() {
@@ -353,11 +353,11 @@ public class DownloadTask implements RequestListener {
     }
 
     public int getTotalLength() {
-        if (connection == null)
+        if (request == null)
             return totalLength;
 
-        if (totalLength == -1 && connection.getState() == 200) {
-            Map<String, String> headers = connection.getHeaders();
+        if (totalLength == -1 && request.getState() == 200) {
+            Map<String, String> headers = request.getHeaders();
 
             if (headers != null) {
                 String contentLength = headers.get(StringDecoder.decodeString(TaskStrings.LENGTH_HEADER));
@@ -380,8 +380,8 @@ public class DownloadTask implements RequestListener {
     }
 
     public String getETag() {
-        if (eTag == null && connection.getState() == 200) {
-            Map<String, String> headers = connection.getHeaders();
+        if (eTag == null && request.getState() == 200) {
+            Map<String, String> headers = request.getHeaders();
 
             if (headers != null) {
                 eTag = headers.get(StringDecoder.decodeString(TaskStrings.ETAG_HEADER));

@@ -109,8 +109,8 @@ public class TaskManager {
             SQLiteDatabase db = database.getWritableDatabase();
             db.insert(RecordStore.tableName, null, toValues(task));
             db.close();
-            task.getConnection().reset();
-            requests.addRequest(task.getConnection());
+            task.getRequest().reset();
+            requests.addRequest(task.getRequest());
         }
     }
 
@@ -137,7 +137,7 @@ public class TaskManager {
         SQLiteDatabase db = database.getWritableDatabase();
         db.delete(RecordStore.tableName, MATCH_ROW, new String[]{task.getUrl(), task.getFile().toString()});
         db.close();
-        task.getConnection().cancel();
+        task.getRequest().cancel();
     }
 
     /**
@@ -146,8 +146,8 @@ public class TaskManager {
     void requeueEntry(DownloadTask task) {
         synchronized (tasks) {
             if (tasks.contains(task)) {
-                task.getConnection().reset();
-                requests.addRequest(task.getConnection());
+                task.getRequest().reset();
+                requests.addRequest(task.getRequest());
             }
         }
     }
