@@ -20,12 +20,12 @@ public class DownloadTask implements RequestListener {
     private String url;
     // 0 idle, 2 downloading, 4 finished, 5 failed; 1 is set when (re)started
     private volatile int state;
-    private Request connection;
+    private Request request;
     private int totalLength;
 
     private int downloadedBytes;
     private TaskManager taskManager;
-    private RecordCallback listener;
+    private DownloadListener listener;
     private Object tag;
 
     private String fileMd5;
@@ -46,7 +46,7 @@ public class DownloadTask implements RequestListener {
     public DownloadTask(String url, File file, int mode) {
         this.file = file;
         this.url = url;
-        connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
+        request = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
 
         totalLength = -1;
         state = 0;
@@ -55,27 +55,27 @@ public class DownloadTask implements RequestListener {
         init();
     }
 
-    DownloadTask(Context context, Record model) {
-        RequestParams requestParams = new RequestParams(model.url);
+    DownloadTask(Context context, Record record) {
+        RequestParams requestParams = new RequestParams(record.url);
 
-        connection = new HttpRequest(context, requestParams);
+        request = new HttpRequest(context, requestParams);
 
         taskManager = TaskManager.getInstance();
 
-        this.url = model.url;
-        this.file = new File(model.title);
-        this.downloadedBytes = model.typeCode;
-        this.totalLength = model.code;
-        this.state = model.status;
-        this.eTag = model.label;
-        this.fileMd5 = model.tag;
-        this.mode = model.priority;
-        this.referer = model.source;
+        this.url = record.url;
+        this.file = new File(record.filePath);
+        this.downloadedBytes = record.downloadedBytes;
+        this.totalLength = record.totalLength;
+        this.state = record.state;
+        this.eTag = record.eTag;
+        this.fileMd5 = record.fileMd5;
+        this.mode = record.mode;
+        this.referer = record.referer;
     }
 
     private void writeStream(InputStream source) {
         RandomAccessFile outFile = null;
-        Request attempt = connection;
+        Request attempt = request;
 
         try {
             File tempFile = new File(file.getAbsolutePath() + StringDecoder.decodeString(FileKeys.TEMP_FILE_SUFFIX));
@@ -90,7 +90,7 @@ public class DownloadTask implements RequestListener {
             if (mode == 1) {
 
                 if (!StringDecoder.decodeString(HashKeys.EXPECTED_HASH).equalsIgnoreCase(
-                        connection.getHeaders().get(StringDecoder.decodeString(ResumeHeaderKeys.CHECK_HEADER)))) {
+                        request.getHeaders().get(StringDecoder.decodeString(ResumeHeaderKeys.CHECK_HEADER)))) {
                     if (Logger.enabled)
                         Logger.log(StringDecoder.decodeString(StatusText.LOG_HASH_MISMATCH));
 
@@ -98,11 +98,11 @@ public class DownloadTask implements RequestListener {
                     throw new RuntimeException(StringDecoder.decodeString(ExceptionMessages.HASH_MISMATCH_MESSAGE));
                 }
 
-                String contentRange = connection.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_A));
+                String contentRange = request.getHeaders().get(StringDecoder.decodeString(ContentRangeKeys.CONTENT_RANGE_HEADER));
                 if (contentRange != null) {
-                    int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_B))[0]);
+                    int startRange = Integer.valueOf(contentRange.substring(6).split(StringDecoder.decodeString(ContentRangeKeys.RANGE_SEPARATOR))[0]);
                     if (startRange != outFile.length()) {
-                        throw new RuntimeException(StringDecoder.decodeString(ContentRangeKeys.TASK_LABEL_C));
+                        throw new RuntimeException(StringDecoder.decodeString(ContentRangeKeys.OFFSET_MISMATCH_MESSAGE));
                     }
 
                     outFile.seek(outFile.length());
@@ -110,10 +110,10 @@ public class DownloadTask implements RequestListener {
             }
 
             if (Logger.enabled) {
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_A) + getDownloadedBytes());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_B) + getTotalLength());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.EMPTY) + connection.getRequest().getUrl());
-                Logger.log(StringDecoder.decodeString(DownloadLogLabels.STRING_D) + mode);
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.DOWNLOADED_LABEL) + getDownloadedBytes());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.TOTAL_LABEL) + getTotalLength());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.URL_LABEL) + request.getParams().getUrl());
+                Logger.log(StringDecoder.decodeString(DownloadLogLabels.MODE_LABEL) + mode);
             }
 
             byte[] buffer = new byte[4096 * 1000];
@@ -131,7 +131,7 @@ public class DownloadTask implements RequestListener {
                 downloadedBytes += n;
 
                 if (listener != null)
-                    listener.onTimestampChanged(this, n);
+                    listener.onProgress(this, n);
             }
 
             if (n == -1) {
@@ -174,49 +174,49 @@ public class DownloadTask implements RequestListener {
     }
 
     private void init() {
-        connection.setListener(this);
+        request.setListener(this);
         setupRequest();
         taskManager = TaskManager.getInstance();
     }
 
     private void retry() {
-        connection = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
+        request = new HttpRequest(TaskManager.getInstance().context, new RequestParams(url));
         init();
         setState(1);
-        taskManager.updateEntry(this);
+        taskManager.requeueEntry(this);
     }
 
     private void setupRequest() {
-        if (connection == null)
+        if (request == null)
             return;
 
-        connection.getRequest()
-                .addHeader(StringDecoder.decodeString(PreferenceKeys.HEADER_NAME_A),
-                        StringDecoder.decodeString(PreferenceKeys.HEADER_VALUE_A));
-        connection.getRequest()
-                .addHeader(StringDecoder.decodeString(PreferenceKeys.HEADER_NAME_B),
-                        StringDecoder.decodeString(PreferenceKeys.HEADER_VALUE_B));
-        connection.getRequest()
+        request.getParams()
+                .addHeader(StringDecoder.decodeString(RequestHeaderBytes.HEADER_NAME_A),
+                        StringDecoder.decodeString(RequestHeaderBytes.HEADER_VALUE_A));
+        request.getParams()
+                .addHeader(StringDecoder.decodeString(RequestHeaderBytes.HEADER_NAME_B),
+                        StringDecoder.decodeString(RequestHeaderBytes.HEADER_VALUE_B));
+        request.getParams()
                 .addHeader("Charset", "UTF-8");
 
         if (mode == 1) {
             long size = getTempFileLength();
             downloadedBytes = (int) size;
-            String value = StringDecoder.decodeString(PreferenceKeys.RANGE_PREFIX) +
+            String value = StringDecoder.decodeString(RequestHeaderBytes.RANGE_PREFIX) +
                     size +
-                    StringDecoder.decodeString(PreferenceKeys.RANGE_SUFFIX);
-            connection.getRequest().addHeader(StringDecoder.decodeString(PreferenceKeys.RANGE_HEADER), value);
+                    StringDecoder.decodeString(RequestHeaderBytes.RANGE_SUFFIX);
+            request.getParams().addHeader(StringDecoder.decodeString(RequestHeaderBytes.RANGE_HEADER), value);
         } else {
-            connection.getRequest()
-                    .addHeader(StringDecoder.decodeString(PreferenceKeys.RANGE_KEY_FRESH),
-                            StringDecoder.decodeString(PreferenceKeys.RANGE_VALUE_FRESH));
+            request.getParams()
+                    .addHeader(StringDecoder.decodeString(RequestHeaderBytes.RANGE_KEY_FRESH),
+                            StringDecoder.decodeString(RequestHeaderBytes.RANGE_VALUE_FRESH));
             downloadedBytes = 0;
         }
 
-        connection.getRequest()
+        request.getParams()
                 .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_A),
                         StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_A));
-        connection.getRequest()
+        request.getParams()
                 .addHeader(StringDecoder.decodeString(HeaderKeys.HEADER_NAME_B),
                         StringDecoder.decodeString(HeaderKeys.HEADER_VALUE_B));
     }
@@ -245,19 +245,19 @@ public class DownloadTask implements RequestListener {
         }
     }
 
-    public void setListener(RecordCallback listener) {
+    public void setListener(DownloadListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onStateChanged(Request connection, int state) {
+    public void onStateChanged(Request request, int status) {
         switch (this.state) {
             case 1:
             case 2:
-                switch (state) {
+                switch (status) {
                     case -4:
                     case -3:
-                        handleError(connection.getException());
+                        handleError(request.getException());
                         break;
 
                     case -2:
@@ -266,15 +266,14 @@ public class DownloadTask implements RequestListener {
                     // 200: response received, start reading the body
                     case 200:
                         setState(2);
-                        InputStream source = connection.getContent2();
-                        inputStream = new BufferedInputStream(source, 4096 * 100);
+                        inputStream = new BufferedInputStream(request.getContent(), 4096 * 100);
                         totalLength = -1;
                         totalLength = getTotalLength();
                         writeStream(inputStream);
                         break;
 
                     default:
-                        connection.cancel();
+                        request.cancel();
                         break;
                 }
                 break;
@@ -289,8 +288,8 @@ public class DownloadTask implements RequestListener {
         this.fileMd5 = fileMd5;
     }
 
-    public Request getConnection() {
-        return connection;
+    public Request getRequest() {
+        return request;
     }
 
     public File getFile() {
@@ -354,11 +353,11 @@ public class DownloadTask implements RequestListener {
     }
 
     public int getTotalLength() {
-        if (connection == null)
+        if (request == null)
             return totalLength;
 
-        if (totalLength == -1 && connection.getState() == 200) {
-            Map<String, String> headers = connection.getHeaders();
+        if (totalLength == -1 && request.getState() == 200) {
+            Map<String, String> headers = request.getHeaders();
 
             if (headers != null) {
                 String contentLength = headers.get(StringDecoder.decodeString(TaskStrings.LENGTH_HEADER));
@@ -381,8 +380,8 @@ public class DownloadTask implements RequestListener {
     }
 
     public String getETag() {
-        if (eTag == null && connection.getState() == 200) {
-            Map<String, String> headers = connection.getHeaders();
+        if (eTag == null && request.getState() == 200) {
+            Map<String, String> headers = request.getHeaders();
 
             if (headers != null) {
                 eTag = headers.get(StringDecoder.decodeString(TaskStrings.ETAG_HEADER));

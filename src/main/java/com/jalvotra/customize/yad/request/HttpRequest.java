@@ -10,13 +10,13 @@ public class HttpRequest extends com.jalvotra.customize.fpr.http.HttpRequest imp
     }
 
     @Override
-    public RequestParams getRequest() {
-        return (RequestParams) getParams();
+    public RequestParams getParams() {
+        return (RequestParams) super.getParams();
     }
 
     @Override
     public void setListener(RequestListener listener) {
-        setListener((com.jalvotra.customize.fpr.http.RequestListener) (request, state) -> listener.onStateChanged(this, state));
+        setListener((com.jalvotra.customize.fpr.http.RequestListener) (request, status) -> listener.onStateChanged(this, status));
     }
 
     @Override
@@ -25,7 +25,7 @@ public class HttpRequest extends com.jalvotra.customize.fpr.http.HttpRequest imp
     }
 
     @Override
-    public InputStream getContent2() {
+    public InputStream getContent() {
         return getInputStream();
     }
 }
