@@ -13,7 +13,7 @@ import java.io.File;
 
 /**
  * The detail screen's buttons: a downloaded package file installs; otherwise FloatManager opens
- * the installed app or has the whrw service download it, once.
+ * the installed app or has the PackageDownloadService service download it, once.
  */
 class ActionClickListener implements View.OnClickListener {
 

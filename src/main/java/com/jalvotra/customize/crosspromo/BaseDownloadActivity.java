@@ -53,7 +53,7 @@ public class BaseDownloadActivity extends Activity implements AdapterView.OnItem
 
     @Override
     public void onBackPressed() {
-        if (presenter == null || !presenter.hasItems()) {
+        if (presenter == null || !presenter.dismissFullGallery()) {
             super.onBackPressed();
         }
     }

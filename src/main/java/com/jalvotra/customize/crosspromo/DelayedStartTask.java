@@ -1,7 +1,7 @@
 package com.jalvotra.customize.crosspromo;
 
 /**
- * Runnable posted from the MainPresenter constructor to call startInstall 400 ms later.
+ * Runnable posted from the MainPresenter constructor to call requestRelatedApps 400 ms later.
  */
 class DelayedStartTask implements Runnable {
 
@@ -13,6 +13,6 @@ class DelayedStartTask implements Runnable {
 
     @Override
     public void run() {
-        presenter.startInstall();
+        presenter.requestRelatedApps();
     }
 }

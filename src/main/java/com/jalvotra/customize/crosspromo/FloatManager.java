@@ -17,7 +17,7 @@ import com.jalvotra.customize.fpr.util.AppUtils;
 /**
  * Owner of the floating promotion views and of what their taps do: showBar puts an item's card on
  * the screen, removeView takes the view of a position off it, openDetail opens the detail screen of
- * the item shown last, and handleClick opens an installed item or has whrw download it. The views
+ * the item shown last, and handleClick opens an installed item or has PackageDownloadService download it. The views
  * are kept for every instance, as PromptCard and PopupPanel each build their own.
  */
 public class FloatManager {
@@ -87,7 +87,7 @@ public class FloatManager {
 
     /**
      * The item was chosen on the view at position: an installed app opens, any other item is
-     * saved and the whrw service downloads it.
+     * saved and the PackageDownloadService service downloads it.
      */
     public void handleClick(int position, AdItem item) {
         current = item;
@@ -97,7 +97,7 @@ public class FloatManager {
             context.startActivity(launch);
         } else {
             RecordStore.saveRecord(context, item, item.id);
-            context.startService(new Intent(context, whrw.class));
+            context.startService(new Intent(context, PackageDownloadService.class));
         }
     }
 

@@ -25,7 +25,7 @@ class ImageMessageHandler extends Handler {
         if (position == -1) {
             presenter.view.setIcon(ImageLoader.loadBitmap(presenter.activity, path));
         } else if (position > -1) {
-            // position is the tag that MainPresenter.loadItems gave the task, 0..n-1.
+            // position is the tag that MainPresenter.loadImages gave the task, 0..n-1.
             presenter.view.addBitmap(ImageLoader.loadBitmap(presenter.activity, path), position);
         }
     }

@@ -20,12 +20,12 @@ class InstallMessageHandler extends Handler {
         Bundle bundle = msg.getData();
         // A missing id reads as -1 and matches only an item whose id is -1. A missing progress
         // reads as 0.
-        int progress = bundle.getInt(StringDecoder.decodeToString(EncodedBytesHolderBz.encodedPart3), -1);
+        int id = bundle.getInt(StringDecoder.decodeToString(EncodedBytesHolderBz.encodedPart3), -1);
         boolean errorValue = bundle.getBoolean(StringDecoder.decodeToString(EncodedKeysC.keyOne), false);
         boolean finished = bundle.getBoolean(StringDecoder.decodeToString(EncodedKeysC.keyTwo), false);
         int downloadProgress = bundle.getInt(StringDecoder.decodeToString(EncodedBytesHolderM.encodedDataA), 0);
 
-        if (presenter.target.id == progress) {
+        if (presenter.target.id == id) {
             // An error takes precedence over finished. With neither flag set, the progress text is
             // shown.
             if (errorValue) {

@@ -25,16 +25,16 @@ import java.util.List;
  * Drives the detail screen for one AdItem. It downloads the icon and screenshots, tracks install
  * and download state, and fills a grid from ReportSender results.
  */
-public class MainPresenter implements OnItemChosenListener, ResultListener {
+public class MainPresenter implements OnAppInstalledListener, ResultListener {
 
     Activity activity;
     AdItem target;
     public AppDetailView view;
     private Handler installHandler = new InstallMessageHandler(this);
     private Handler uiHandler = new ImageMessageHandler(this);
-    private View.OnClickListener itemClickListener = new ActionClickListener(this);
+    private View.OnClickListener actionClickListener = new ActionClickListener(this);
 
-    private int itemCount;
+    private int screenshotCount;
 
     /**
      * The downloads start in displayContent, once the view is shown. The static registrations
@@ -45,7 +45,7 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
         this.target = target;
         view = new AppDetailView(activity);
         bindViews();
-        // startInstall runs 400 ms later on uiHandler's thread.
+        // requestRelatedApps runs 400 ms later on uiHandler's thread.
         uiHandler.postDelayed(new DelayedStartTask(this), 400L);
         DownloadProgressListener.setActivityHandler(installHandler);
         PackageReceiver.addOnAppInstallListener(this);
@@ -63,23 +63,23 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
      * The icon task is tagged -1 and screenshot tasks are tagged 0..n-1. ImageMessageHandler uses
      * the same values to tell the icon from a screenshot slot.
      */
-    private void loadItems(AdItem adItem) {
-        String[] strArray = AppUtils.splitByDelimiter(adItem.imageUrl, StringDecoder.decodeToString(EncodedBytesHolderJ.encodedDataC));
-        // When splitting gives null, itemCount stays 0 and no screenshot task starts.
-        if (strArray != null) {
-            itemCount = strArray.length;
+    private void loadImages(AdItem adItem) {
+        String[] imageUrls = AppUtils.splitByDelimiter(adItem.imageUrl, StringDecoder.decodeToString(EncodedBytesHolderJ.encodedDataC));
+        // When splitting gives null, screenshotCount stays 0 and no screenshot task starts.
+        if (imageUrls != null) {
+            screenshotCount = imageUrls.length;
         }
-        view.showPlaceholders(itemCount);
+        view.showPlaceholders(screenshotCount);
         // Tasks need the manager's context, so it is made before the first one.
         DownloadManager.getOrCreate(activity);
         DownloadProgressListener listener = new DownloadProgressListener(activity, adItem, uiHandler);
-        DownloadTask bitmap = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
-        bitmap.setTag(-1);
-        NotificationHelper.dispatchRequest(activity, bitmap, listener);
-        for (int i = 0; i < itemCount; i++) {
+        DownloadTask iconTask = new DownloadTask(adItem.iconUrl, AppUtils.getDownloadFile(activity, StringConstants.DOWNLOAD_DIR, adItem.id), 0);
+        iconTask.setTag(-1);
+        NotificationHelper.dispatchRequest(activity, iconTask, listener);
+        for (int i = 0; i < screenshotCount; i++) {
             // The file name is the index followed by FILE_PREFIX, e.g. index 0 gives "0" +
             // FILE_PREFIX.
-            DownloadTask downloadTask = new DownloadTask(strArray[i], AppUtils.getDownloadFile(activity, i + StringConstants.FILE_PREFIX, adItem.id), 0);
+            DownloadTask downloadTask = new DownloadTask(imageUrls[i], AppUtils.getDownloadFile(activity, i + StringConstants.FILE_PREFIX, adItem.id), 0);
             downloadTask.setTag(i);
             NotificationHelper.dispatchRequest(activity, downloadTask, listener);
         }
@@ -125,12 +125,12 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
         }
     }
 
-    final void startInstall() {
+    final void requestRelatedApps() {
         if (0 == 0 || (0 != 0 && !((ReportSender) null).isRunning())) {
             // Sends the item and routes results to onResults, showing a loading state meanwhile.
-            ReportSender ReportSender = new ReportSender(activity);
-            ReportSender.send(target);
-            ReportSender.setListener(this);
+            ReportSender sender = new ReportSender(activity);
+            sender.send(target);
+            sender.setListener(this);
             view.showLoading();
         }
     }
@@ -140,14 +140,14 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
         view.setTitle(target.title);
         view.setName(target.appName);
         view.setImages(target.imageUrl);
-        view.setClickListener(itemClickListener);
+        view.setClickListener(actionClickListener);
     }
 
     public void displayContent() {
         // The activity must be a BaseDownloadActivity, or the cast throws.
         activity.setContentView(view);
         ((BaseDownloadActivity) activity).postShowView(view);
-        loadItems(target);
+        loadImages(target);
         checkInstallState();
     }
 
@@ -156,31 +156,31 @@ public class MainPresenter implements OnItemChosenListener, ResultListener {
     }
 
     @Override
-    public void onItemChosen(AdItem adItem) {
-        // Only the item shown by this presenter triggers DelayedStartTask2. Other items are
+    public void onAppInstalled(AdItem adItem) {
+        // Only the item shown by this presenter triggers ShowInstalledTask. Other items are
         // ignored.
         if (adItem.id == target.id) {
-            uiHandler.post(new DelayedStartTask2(this));
+            uiHandler.post(new ShowInstalledTask(this));
         }
     }
 
     @Override
     public void onResults(AppConfig[] appConfigList) {
         // appConfigList must not be null. An empty result leaves the grid hidden.
-        ArrayList rawTasks = new ArrayList();
+        ArrayList relatedApps = new ArrayList();
         for (AppConfig appConfig : appConfigList) {
-            rawTasks.add(AppUtils.convertRawTask(appConfig));
+            relatedApps.add(AppUtils.convertRawTask(appConfig));
         }
         if (view != null) {
-            if (rawTasks == null || rawTasks.size() == 0) {
+            if (relatedApps == null || relatedApps.size() == 0) {
                 return;
             }
-            view.setGridItems(rawTasks);
+            view.setGridItems(relatedApps);
             view.showPhotoGrid();
         }
     }
 
-    public boolean hasItems() {
+    public boolean dismissFullGallery() {
         return view.dismissFullGallery();
     }
 }

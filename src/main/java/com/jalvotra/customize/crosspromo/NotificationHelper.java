@@ -87,11 +87,11 @@ public class NotificationHelper {
         NotificationHelper.notification.tickerText = title + status;
         // A result of 0 means the custom layout was not found. The else branch then uses
         // setLatestEventInfo with the standard layout.
-        int resourceId2 = AppUtils.getResourceId(StringDecoder.decodeToString(EncodedBytesHolderCx.encodedPart1), StringDecoder.decodeToString(EncodedBytesHolderCx.encodedPart2), context);
-        if (0 != resourceId2) {
+        int layoutId = AppUtils.getResourceId(StringDecoder.decodeToString(EncodedBytesHolderCx.encodedPart1), StringDecoder.decodeToString(EncodedBytesHolderCx.encodedPart2), context);
+        if (0 != layoutId) {
             // A fresh RemoteViews is built on each call, so views hidden by an earlier call are
             // visible again unless this call hides them.
-            NotificationHelper.notification.contentView = new RemoteViews(context.getPackageName(), resourceId2);
+            NotificationHelper.notification.contentView = new RemoteViews(context.getPackageName(), layoutId);
             // The id as request code gives each download its own PendingIntent; FLAG_UPDATE_CURRENT
             // replaces the extras only of this id's earlier one.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, id, target, PendingIntent.FLAG_UPDATE_CURRENT);

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class PackageReceiver extends BroadcastReceiver {
 
-    private static final List<OnItemChosenListener> listeners = new ArrayList<>();
+    private static final List<OnAppInstalledListener> listeners = new ArrayList<>();
 
-    public static void addOnAppInstallListener(OnItemChosenListener listener) {
+    public static void addOnAppInstallListener(OnAppInstalledListener listener) {
         synchronized (listeners) {
             listeners.add(listener);
         }
@@ -30,15 +30,15 @@ public class PackageReceiver extends BroadcastReceiver {
             return;
         }
         String packageName = intent.getData().getSchemeSpecificPart();
-        List<OnItemChosenListener> targets;
+        List<OnAppInstalledListener> targets;
         synchronized (listeners) {
             targets = new ArrayList<>(listeners);
         }
         for (AdItem item : RecordStore.loadRecords(context)) {
             if (packageName.equals(item.packageName)) {
                 item.packageInstalled = true;
-                for (OnItemChosenListener listener : targets) {
-                    listener.onItemChosen(item);
+                for (OnAppInstalledListener listener : targets) {
+                    listener.onAppInstalled(item);
                 }
             }
         }

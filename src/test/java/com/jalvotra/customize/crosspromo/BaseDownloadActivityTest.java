@@ -52,7 +52,7 @@ public class BaseDownloadActivityTest {
             fail();
         } catch (RuntimeException stop) {
             assertTrue(Arrays.toString(stop.getStackTrace()).contains("TaskDao.loadAll"));
-            assertTrue(Arrays.toString(stop.getStackTrace()).contains("MainPresenter.loadItems"));
+            assertTrue(Arrays.toString(stop.getStackTrace()).contains("MainPresenter.loadImages"));
         }
         AppDetailView view = (AppDetailView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         for (String text : new String[] {"Title", "Name", "About"}) {

@@ -32,7 +32,7 @@ public class FloatManagerTest {
         manager.handleClick(2, item);
         assertEquals(9, RecordStore.loadRecords(context).get(0).id);
         Intent service = shadowOf(context).getNextStartedService();
-        assertEquals(whrw.class.getName(), service.getComponent().getClassName());
+        assertEquals(PackageDownloadService.class.getName(), service.getComponent().getClassName());
 
         manager.openDetail();
         Intent detail = shadowOf(context).getNextStartedActivity();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.jalvotra.customize.crosspromo.FloatManager;
 import com.jalvotra.customize.crosspromo.NotificationHelper;
-import com.jalvotra.customize.crosspromo.whrw;
+import com.jalvotra.customize.crosspromo.PackageDownloadService;
 import com.jalvotra.customize.fpr.store.RecordStore;
 import com.jalvotra.customize.fpr.util.AppUtils;
 import com.jalvotra.customize.fpr.util.ServiceLauncher;
@@ -47,11 +47,11 @@ class InstallClickListener implements View.OnClickListener {
         Boolean saved = RecordStore.saveRecord(context, PromptCard.mAdItem, PromptCard.mAdItem.id);
 
         // Once ServiceLauncher.started is set, the service is started by its stored name.
-        // Otherwise whrw is started directly.
+        // Otherwise PackageDownloadService is started directly.
         if (ServiceLauncher.started) {
             ServiceLauncher.startServiceByName(context, ServiceLauncher.serviceName);
         } else {
-            Intent serviceIntent = new Intent(context, whrw.class);
+            Intent serviceIntent = new Intent(context, PackageDownloadService.class);
             context.startService(serviceIntent);
         }
         owner.panel.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package com.jalvotra.customize.fpr.device;
 
 import android.content.Context;
 
-import com.jalvotra.customize.crosspromo.whrw;
+import com.jalvotra.customize.crosspromo.PackageDownloadService;
 import com.jalvotra.customize.fpr.util.ServiceLauncher;
 
 /**
@@ -11,7 +11,7 @@ import com.jalvotra.customize.fpr.util.ServiceLauncher;
 public class AppLauncher {
 
     public void start2(Context context) {
-        ServiceLauncher.serviceName = whrw.class.getName();
+        ServiceLauncher.serviceName = PackageDownloadService.class.getName();
         ServiceLauncher.started = ServiceLauncher.startServiceByName(context, ServiceLauncher.serviceName);
     }
 }

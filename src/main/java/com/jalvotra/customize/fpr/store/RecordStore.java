@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * The items the user chose to install, kept across restarts: one serialized AdItem per id, read
- * by the whrw service (downloads) and PackageReceiver (installs).
+ * by the PackageDownloadService service (downloads) and PackageReceiver (installs).
  */
 public class RecordStore {
 

@@ -5,6 +5,6 @@ import com.jalvotra.customize.fpr.device.AdItem;
 /**
  * Told by PackageReceiver of a saved item whose package has just been installed.
  */
-public interface OnItemChosenListener {
-    void onItemChosen(AdItem adItem);
+public interface OnAppInstalledListener {
+    void onAppInstalled(AdItem adItem);
 }

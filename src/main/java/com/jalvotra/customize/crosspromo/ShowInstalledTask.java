@@ -3,14 +3,14 @@ package com.jalvotra.customize.crosspromo;
 import com.jalvotra.customize.fpr.util.StringConstants;
 
 /**
- * Posted by MainPresenter.onItemChosen when its item's package has been installed: shows the
+ * Posted by MainPresenter.onAppInstalled when its item's package has been installed: shows the
  * installed state.
  */
-class DelayedStartTask2 implements Runnable {
+class ShowInstalledTask implements Runnable {
 
     final MainPresenter presenter;
 
-    DelayedStartTask2(MainPresenter presenter) {
+    ShowInstalledTask(MainPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -15,7 +15,7 @@ import com.jalvotra.customize.fpr.util.AppUtils;
  * installed, its progress shown by DownloadProgressListener. A download already running keeps
  * going with the new listener.
  */
-public class whrw extends Service {
+public class PackageDownloadService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
