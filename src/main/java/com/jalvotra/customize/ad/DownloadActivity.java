@@ -20,9 +20,9 @@ public class DownloadActivity extends Activity implements TaskListener {
 
     public static final String EXTRA_MODE = "mode";
 
-    AdItem task;
+    AdItem item;
     int mode;
-    DownloadStatusView listView;
+    DownloadStatusView statusLineView;
     DownloadStatusView progressView;
     boolean finished;
     Activity activity = this;
@@ -31,18 +31,18 @@ public class DownloadActivity extends Activity implements TaskListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        task = new AdItem();
-        if (!task.fromString(getIntent().getStringExtra(AppUtils.EXTRA_ITEM))) {
+        item = new AdItem();
+        if (!item.fromString(getIntent().getStringExtra(AppUtils.EXTRA_ITEM))) {
             finish();
             return;
         }
-        task.id = getIntent().getIntExtra(AppUtils.EXTRA_ID, 0);
+        item.id = getIntent().getIntExtra(AppUtils.EXTRA_ID, 0);
         mode = getIntent().getIntExtra(EXTRA_MODE, 0);
-        listView = new DownloadStatusView(this);
+        statusLineView = new DownloadStatusView(this);
         progressView = new DownloadStatusView(this);
-        setContentView(mode == 0 ? listView : progressView);
+        setContentView(mode == 0 ? statusLineView : progressView);
         DownloadManager.getOrCreate(this);
-        DownloadTask download = new DownloadTask(task.targetUrl, AppUtils.getDownloadFile(this, AppUtils.getFileNameFromTask(task), task.id), 0);
+        DownloadTask download = new DownloadTask(item.targetUrl, AppUtils.getDownloadFile(this, AppUtils.getFileNameFromTask(item), item.id), 0);
         download.setListener(this);
         download.start();
     }
@@ -50,7 +50,7 @@ public class DownloadActivity extends Activity implements TaskListener {
     @Override
     public void onTimeChanged(DownloadTask download, long count) {
         int total = download.readTotalLength();
-        send(CountKeys.shortKey, total > 0 ? (int) (download.getBytesDownloaded() * 100L / total) : 0);
+        send(CountKeys.progressKey, total > 0 ? (int) (download.getBytesDownloaded() * 100L / total) : 0);
     }
 
     @Override
@@ -58,16 +58,16 @@ public class DownloadActivity extends Activity implements TaskListener {
         if (code == 4) {
             send(FlagKeys.finishedFlag, true);
         } else if (code == 5) {
-            send(ExtraKeys2.tripleThree, true);
+            send(MessageKeys.errorKey, true);
         }
     }
 
     /**
-     * Posts the task's id and one value under the key to MessageHandler.
+     * Posts the item's id and one value under the key to MessageHandler.
      */
     private void send(byte[] key, Object value) {
         Message message = handler.obtainMessage();
-        message.getData().putInt(StringDecoder.decodeString(ExtraKeys2.tripleTwo), task.id);
+        message.getData().putInt(StringDecoder.decodeString(MessageKeys.idKey), item.id);
         if (value instanceof Boolean) {
             message.getData().putBoolean(StringDecoder.decodeString(key), (Boolean) value);
         } else {

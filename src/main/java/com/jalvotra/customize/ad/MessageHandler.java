@@ -22,32 +22,32 @@ class MessageHandler extends Handler {
     public void handleMessage(Message message) {
         Bundle data = message.getData();
         // A missing id reads as -1, so it only matches a taskId of -1.
-        int id = data.getInt(StringDecoder.decodeString(ExtraKeys2.tripleTwo), -1);
-        boolean flag = data.getBoolean(StringDecoder.decodeString(ExtraKeys2.tripleThree), false);
-        boolean flag2 = data.getBoolean(StringDecoder.decodeString(FlagKeys.finishedFlag), false);
+        int id = data.getInt(StringDecoder.decodeString(MessageKeys.idKey), -1);
+        boolean failed = data.getBoolean(StringDecoder.decodeString(MessageKeys.errorKey), false);
+        boolean finished = data.getBoolean(StringDecoder.decodeString(FlagKeys.finishedFlag), false);
         // Progress is used as given, with no clamp to 0..100.
-        int num = data.getInt(StringDecoder.decodeString(CountKeys.shortKey), 0);
+        int progress = data.getInt(StringDecoder.decodeString(CountKeys.progressKey), 0);
 
         // 只有当 ID 匹配时才更新 UI
-        if (this.owner.task.id == id) {
+        if (this.owner.item.id == id) {
             if (this.owner.mode == 0) {
-                // flag is checked before flag2, so it wins when both are set.
-                if (flag) {
-                    this.owner.listView.setStatusText(StatusText.eiKeySecond);
-                } else if (flag2) {
-                    this.owner.listView.showFinished();
+                // failed is checked before finished, so it wins when both are set.
+                if (failed) {
+                    this.owner.statusLineView.setStatusText(StatusText.errorText);
+                } else if (finished) {
+                    this.owner.statusLineView.showFinished();
                     this.owner.finished = false;
                 } else {
-                    this.owner.listView.setStatusText(StatusText.ejKeySecond + num + StringDecoder.decodeString(ToastText.percentSuffix));
+                    this.owner.statusLineView.setStatusText(StatusText.progressPrefix + progress + StringDecoder.decodeString(ToastText.percentSuffix));
                 }
             } else {
-                // Other modes ignore flag; finishing here does not close the activity.
-                if (flag2) {
+                // Other modes ignore failed; finishing here does not close the activity.
+                if (finished) {
                     this.owner.progressView.showFinished();
                 } else {
-                    this.owner.progressView.setProgress(num + StringDecoder.decodeString(ToastText.progressPrefix), num);
+                    this.owner.progressView.setProgress(progress + StringDecoder.decodeString(ToastText.barSuffix), progress);
                     // Only exactly 100 closes; a higher value just updates the bar.
-                    if (num == 100) {
+                    if (progress == 100) {
                         // 下载完成后直接退出
                         Toast toast = Toast.makeText(this.owner.activity, StringDecoder.decodeString(ToastText.completeToast), Toast.LENGTH_LONG);
                         toast.setGravity(Gravity.CENTER, 0, 0);

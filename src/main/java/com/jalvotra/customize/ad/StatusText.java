@@ -7,8 +7,8 @@ import com.jalvotra.customize.yad.util.StringDecoder;
  * not known: the arrays are empty.
  */
 public class StatusText {
-    static final byte[] eiKey = {};
-    static final byte[] ejKey = {};
-    public static final String eiKeySecond = StringDecoder.decodeString(eiKey);
-    public static final String ejKeySecond = StringDecoder.decodeString(ejKey);
+    static final byte[] errorBytes = {};
+    static final byte[] progressPrefixBytes = {};
+    public static final String errorText = StringDecoder.decodeString(errorBytes);
+    public static final String progressPrefix = StringDecoder.decodeString(progressPrefixBytes);
 }

@@ -5,6 +5,6 @@ package com.jalvotra.customize.ad;
  */
 public class ToastText {
     public static final byte[] percentSuffix = {};
-    public static final byte[] progressPrefix = {};
+    public static final byte[] barSuffix = {};
     public static final byte[] completeToast = {};
 }

@@ -30,8 +30,8 @@ public class DownloadActivityTest {
 
     private static void progress(DownloadActivity activity, int percent) {
         Message message = activity.handler.obtainMessage();
-        message.getData().putInt(StringDecoder.decodeString(ExtraKeys2.tripleTwo), activity.task.id);
-        message.getData().putInt(StringDecoder.decodeString(CountKeys.shortKey), percent);
+        message.getData().putInt(StringDecoder.decodeString(MessageKeys.idKey), activity.item.id);
+        message.getData().putInt(StringDecoder.decodeString(CountKeys.progressKey), percent);
         activity.handler.sendMessage(message);
         shadowOf(Looper.getMainLooper()).idle();
     }
