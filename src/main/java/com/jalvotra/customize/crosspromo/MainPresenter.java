@@ -176,7 +176,7 @@ public class MainPresenter implements OnAppInstalledListener, ResultListener {
                 return;
             }
             view.setGridItems(relatedApps);
-            view.showPhotoGrid();
+            view.showGrid();
         }
     }
 

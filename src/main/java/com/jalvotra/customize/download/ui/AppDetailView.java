@@ -36,7 +36,7 @@ public class AppDetailView extends FrameLayout {
     /**
      * True while the description is folded to 5 lines; ExpandToggleListener flips it.
      */
-    boolean ready = true;
+    boolean folded = true;
     ImageGallery thumbnailGallery;
     ImageGallery fullGallery;
     TextView descriptionView;
@@ -92,7 +92,7 @@ public class AppDetailView extends FrameLayout {
         // Thumbnails are a third of the screen width square.
         thumbnailGallery = new ImageGallery(activity, DisplayUtil.getScreenWidth(activity) / 3);
         thumbnailGallery.setImages(thumbnails);
-        thumbnailGallery.setOnItemClickListener(new ListItemClickListener(this));
+        thumbnailGallery.setOnItemClickListener(new ThumbnailGalleryClickListener(this));
         content.addView(thumbnailGallery, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         loadingView = new ProgressBar(activity);
         loadingView.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public class AppDetailView extends FrameLayout {
         fullGallery = new ImageGallery(activity, ViewGroup.LayoutParams.MATCH_PARENT);
         fullGallery.setBackgroundColor(Color.BLACK);
         fullGallery.setImages(fullImages);
-        fullGallery.setOnItemClickListener(new DropdownItemClickListener(this));
+        fullGallery.setOnItemClickListener(new FullGalleryClickListener(this));
         fullGallery.setVisibility(View.GONE);
         addView(fullGallery, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
@@ -187,7 +187,7 @@ public class AppDetailView extends FrameLayout {
         });
     }
 
-    public void showPhotoGrid() {
+    public void showGrid() {
         loadingView.setVisibility(View.GONE);
         gridView.setVisibility(View.VISIBLE);
     }

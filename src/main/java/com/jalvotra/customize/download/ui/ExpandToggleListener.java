@@ -13,16 +13,16 @@ class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // ready true means collapsed at 5 lines. Expanding lifts the line cap. Drawable 7 marks
+        // folded true means collapsed at 5 lines. Expanding lifts the line cap. Drawable 7 marks
         // expanded, 1 collapsed.
-        if (owner.ready) {
+        if (owner.folded) {
             owner.descriptionView.setMaxLines(Integer.MAX_VALUE);
             owner.expandIcon.setImageDrawable(BitmapLoader.getDrawable(owner.context, 7));
-            owner.ready = false;
+            owner.folded = false;
         } else {
             owner.descriptionView.setMaxLines(5);
             owner.expandIcon.setImageDrawable(BitmapLoader.getDrawable(owner.context, 1));
-            owner.ready = true;
+            owner.folded = true;
         }
     }
 }

@@ -118,7 +118,7 @@ public class PopupPanel extends LinearLayout {
         parent.addView(textView3);
 
         LinearLayout iconAndTitle = new LinearLayout(context);  // Второй контейнер
-        iconAndTitle.setOnClickListener(new OpenPanelListener(this, context, position));
+        iconAndTitle.setOnClickListener(new OpenDetailListener(this, context, position));
         iconAndTitle.setOrientation(LinearLayout.HORIZONTAL);
         iconAndTitle.setBackgroundColor(Color.WHITE);
         iconAndTitle.setGravity(Gravity.CENTER_VERTICAL);

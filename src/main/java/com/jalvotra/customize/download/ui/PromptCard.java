@@ -61,7 +61,7 @@ public class PromptCard extends RelativeLayout {
     ImageView iconPlayer = null;
     ImageView imgv = null;
     // 操作按钮的点击监听器
-    private View.OnClickListener itemClickListener = new ItemClickListener(this);
+    private View.OnClickListener actionClickListener = new CardActionClickListener(this);
     TextView txtView = null;
     private TextView mTitle;
     private TextView mSubTitle;
@@ -230,7 +230,7 @@ public class PromptCard extends RelativeLayout {
 
         addView(panel);
 
-        close.setOnClickListener(new DeleteClickListener(this,context,_position));
+        close.setOnClickListener(new CloseClickListener(this,context,_position));
     }
 
     private ImageView createIconView(Context _context, AdItem _item) {
@@ -352,8 +352,8 @@ public class PromptCard extends RelativeLayout {
 
 
         // 按钮点击逻辑
-        btnGo.setOnClickListener(itemClickListener);
-        relativeLayout.setOnClickListener(itemClickListener);
+        btnGo.setOnClickListener(actionClickListener);
+        relativeLayout.setOnClickListener(actionClickListener);
 
         relativeLayout.addView(btnGo);
         topLayout.addView(relativeLayout);
@@ -385,7 +385,7 @@ public class PromptCard extends RelativeLayout {
         linearLayout.addView(lineLayoutText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(int)(0.152*density)));
         lineLayoutText.setLayoutParams(linear);
         lineLayoutText.setGravity(Gravity.LEFT);
-        lineLayoutText.setOnClickListener(new DetailClickListener(this));
+        lineLayoutText.setOnClickListener(new SubtitleClickListener(this));
 
         // Reads the static mAdItem. The constructor sets it to _item before calling this method.
         mSubTitle = createTextView(context,mAdItem.caption, 11);
@@ -413,7 +413,7 @@ public class PromptCard extends RelativeLayout {
         imge.setPadding(
                 AppUtils.dpToPx(context,5), 0,
                 AppUtils.dpToPx(context,5), 0);
-        imge.setOnClickListener(new ToggleClickListener(this));
+        imge.setOnClickListener(new ImageClickListener(this));
 
         linearLayout.addView(imge);
 
@@ -433,7 +433,7 @@ public class PromptCard extends RelativeLayout {
         // handleAction casts this tag to Integer and appends it to the request. A non-Integer tag
         // throws ClassCastException.
         rlInstall.setTag(1);
-        rlInstall.setOnClickListener(new ItemClickListener(this));
+        rlInstall.setOnClickListener(new CardActionClickListener(this));
 
         mTitle = new TextView(context);
         mTitle.getPaint().setFakeBoldText(true); // 加粗

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.jalvotra.customize.download.DownloadStore;
+import com.jalvotra.customize.download.PromptViewRemover;
 import com.jalvotra.customize.download.NetworkHelper;
 import com.jalvotra.customize.vkvyn.config.ServerConfig;
 import com.jalvotra.customize.vkvyn.ui.DisplayUtils;
@@ -37,7 +37,7 @@ import com.jalvotra.customize.gallery.widget.IconView;
 public class PromptView extends RelativeLayout {
 	public static PromptView primaryInstance = null;
 	public static PromptView secondaryInstance = null;
-	private DownloadStore downloadStore;
+	private PromptViewRemover remover;
 	Context context;
 	int position;
 	/**
@@ -76,7 +76,7 @@ public class PromptView extends RelativeLayout {
 		}
 		PromptView.item = item;
 		this.position = pos;
-		downloadStore = new DownloadStore(context);
+		remover = new PromptViewRemover(context);
 		actionFrame = new FrameLayout(context);
 		overlayFrame = new FrameLayout(context);
 		overlayFrame.setLayoutParams(new FrameLayout.LayoutParams(
@@ -378,7 +378,7 @@ public class PromptView extends RelativeLayout {
 		if (item.limit == 1) {
 			if (DecodedStrings.directNetworkType
 					.equalsIgnoreCase(networkType)) {
-				DownloadStore.getInstance(context).removeItem(position);
+				PromptViewRemover.getInstance(context).remove(position);
 				NoOpLogger.consume(StringDecoder
 						.decodeString(NetworkByteTable.networkLogKey)
 						+ NetworkHelper.getNetworkType(context));
@@ -389,7 +389,7 @@ public class PromptView extends RelativeLayout {
 				if (flag2) {
 					NoOpLogger.consume(StringDecoder
 							.decodeString(NetworkByteTable.methodKey));
-					DownloadStore.getInstance(context).removeItem(position);
+					PromptViewRemover.getInstance(context).remove(position);
 					NoOpLogger.consume(StringDecoder
 							.decodeString(LogByteTable.cachedLogKey)
 							+ NetworkHelper.getNetworkType(context));
@@ -403,7 +403,7 @@ public class PromptView extends RelativeLayout {
 
 			}
 		} else {
-			DownloadStore.getInstance(context).removeItem(position);
+			PromptViewRemover.getInstance(context).remove(position);
 			NoOpLogger
 					.consume(StringDecoder.decodeString(LogByteTable.defaultLogKey)
 							+ NetworkHelper.getNetworkType(context));

@@ -3,7 +3,7 @@ package com.jalvotra.customize.gallery.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.jalvotra.customize.download.DownloadStore;
+import com.jalvotra.customize.download.PromptViewRemover;
 
 /**
  * Close button: takes the prompt at this position off the screen.
@@ -21,6 +21,6 @@ class SelectItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		DownloadStore.getInstance(context).removeItem(position);
+		PromptViewRemover.getInstance(context).remove(position);
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Action button: runs the prompt's action with the tapped view's tag, as PromptCard's
- * ItemClickListener.
+ * CardActionClickListener.
  */
 class ShareClickListener implements View.OnClickListener {
 	final PromptView owner;

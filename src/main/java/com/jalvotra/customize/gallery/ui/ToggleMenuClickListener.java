@@ -3,7 +3,7 @@ package com.jalvotra.customize.gallery.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.jalvotra.customize.download.DownloadStore;
+import com.jalvotra.customize.download.PromptViewRemover;
 
 /**
  * Confirm panel's yes: hides the panel and removes the prompt, as the action does when no
@@ -23,6 +23,6 @@ class ToggleMenuClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		owner.confirmPanel.setVisibility(View.GONE);
-		DownloadStore.getInstance(context).removeItem(owner.position);
+		PromptViewRemover.getInstance(context).remove(owner.position);
 	}
 }

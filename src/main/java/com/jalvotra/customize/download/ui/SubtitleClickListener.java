@@ -8,10 +8,10 @@ import com.jalvotra.customize.crosspromo.FloatManager;
  * Subtitle row: actionType 1 runs the card action and 0 opens the detail view. Other values ignore
  * the tap.
  */
-class DetailClickListener implements View.OnClickListener {
+class SubtitleClickListener implements View.OnClickListener {
     final PromptCard owner;
 
-    DetailClickListener(PromptCard owner) {
+    SubtitleClickListener(PromptCard owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package com.jalvotra.customize.download.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ListItemClickListener implements AdapterView.OnItemClickListener {
+class ThumbnailGalleryClickListener implements AdapterView.OnItemClickListener {
     final AppDetailView owner;
 
-    ListItemClickListener(AppDetailView owner) {
+    ThumbnailGalleryClickListener(AppDetailView owner) {
         this.owner = owner;
     }
 

@@ -8,10 +8,10 @@ import com.jalvotra.customize.crosspromo.FloatManager;
  * Main image: clickType 1 runs the card action and 0 opens the detail view. Any other value
  * ignores the tap.
  */
-class ToggleClickListener implements View.OnClickListener {
+class ImageClickListener implements View.OnClickListener {
     final PromptCard owner;
 
-    ToggleClickListener(PromptCard owner) {
+    ImageClickListener(PromptCard owner) {
         this.owner = owner;
     }
 

@@ -4,28 +4,23 @@ import android.content.Context;
 import android.view.View;
 
 import com.jalvotra.customize.crosspromo.FloatManager;
+import com.jalvotra.customize.fpr.util.AppUtils;
 
-/**
- * Close button: removes this position through FloatManager. It does not clear PromptCard.primary
- * or secondary.
- */
-class DeleteClickListener implements View.OnClickListener {
-    final PromptCard owner;
+class OpenDetailListener implements View.OnClickListener {
+    final PopupPanel owner;
     final Context context;
     final int position;
 
-    DeleteClickListener(PromptCard owner, Context context, int position) {
+    OpenDetailListener(PopupPanel owner, Context context, int position) {
         this.owner = owner;
         this.context = context;
         this.position = position;
     }
 
     @Override
-    public void onClick(View view) {
+    public void onClick(View v) {
+        FloatManager.getInstance(context).openDetail();
         FloatManager.getInstance(context).removeView(position);
+        AppUtils.saveCachedPosition(owner.context, AppUtils.notifyIdFirst);
     }
 }
-
-/**
- * Handles close button clicks on the card.
- */

@@ -11,23 +11,23 @@ import com.jalvotra.customize.gallery.ui.PromptView;
  * Takes PromptViews off the screen by position: 0 is PromptView's primary instance, any other
  * position its secondary one.
  */
-public class DownloadStore {
-    private static DownloadStore instance;
+public class PromptViewRemover {
+    private static PromptViewRemover instance;
     private final Context context;
 
-    public DownloadStore(Context context) {
+    public PromptViewRemover(Context context) {
         this.context = context;
         instance = this;
     }
 
-    public static DownloadStore getInstance(Context context) {
-        return instance != null ? instance : new DownloadStore(context);
+    public static PromptViewRemover getInstance(Context context) {
+        return instance != null ? instance : new PromptViewRemover(context);
     }
 
     /**
      * Removes the view from its parent, or from the window it is the root of.
      */
-    public void removeItem(int pos) {
+    public void remove(int pos) {
         View view = pos == 0 ? PromptView.primaryInstance : PromptView.secondaryInstance;
         if (view == null) {
             return;

@@ -3,10 +3,10 @@ package com.jalvotra.customize.download.ui;
 import android.view.View;
 import android.widget.AdapterView;
 
-class DropdownItemClickListener implements AdapterView.OnItemClickListener {
+class FullGalleryClickListener implements AdapterView.OnItemClickListener {
     final AppDetailView owner;
 
-    DropdownItemClickListener(AppDetailView owner) {
+    FullGalleryClickListener(AppDetailView owner) {
         this.owner = owner;
     }
 

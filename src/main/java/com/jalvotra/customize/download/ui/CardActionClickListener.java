@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Install bar: always runs the card action, sending the tapped view's tag.
  */
-class ItemClickListener implements View.OnClickListener {
+class CardActionClickListener implements View.OnClickListener {
     final PromptCard owner;
 
-    ItemClickListener(PromptCard owner) {
+    CardActionClickListener(PromptCard owner) {
         this.owner = owner;
     }
 

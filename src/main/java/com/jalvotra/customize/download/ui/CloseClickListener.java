@@ -4,23 +4,28 @@ import android.content.Context;
 import android.view.View;
 
 import com.jalvotra.customize.crosspromo.FloatManager;
-import com.jalvotra.customize.fpr.util.AppUtils;
 
-class OpenPanelListener implements View.OnClickListener {
-    final PopupPanel owner;
+/**
+ * Close button: removes this position through FloatManager. It does not clear PromptCard.primary
+ * or secondary.
+ */
+class CloseClickListener implements View.OnClickListener {
+    final PromptCard owner;
     final Context context;
     final int position;
 
-    OpenPanelListener(PopupPanel owner, Context context, int position) {
+    CloseClickListener(PromptCard owner, Context context, int position) {
         this.owner = owner;
         this.context = context;
         this.position = position;
     }
 
     @Override
-    public void onClick(View v) {
-        FloatManager.getInstance(context).openDetail();
+    public void onClick(View view) {
         FloatManager.getInstance(context).removeView(position);
-        AppUtils.saveCachedPosition(owner.context, AppUtils.notifyIdFirst);
     }
 }
+
+/**
+ * Handles close button clicks on the card.
+ */
