@@ -6,20 +6,20 @@ import android.content.Context;
 import com.jalvotra.customize.fpr.device.AdItem;
 
 /**
- * Dialog that ignores Back until its countdown of config.delay has finished.
+ * Dialog that ignores Back until its countdown of item.delay has finished.
  */
 public class CountdownDialog extends Dialog {
 
     private OnDismissCallback dismissCallback;
-    private AdItem config;
+    private AdItem item;
     boolean countdownFinished = false;
 
-    public CountdownDialog(Context context, boolean cancelable, OnCancelListener cancelListener, AdItem config) {
+    public CountdownDialog(Context context, boolean cancelable, OnCancelListener cancelListener, AdItem item) {
         super(context, cancelable, cancelListener);
-        this.config = config;
+        this.item = item;
         // The timer starts at construction, not on show. A delay of 5 gives 5000 ms with
         // 1000 ms ticks.
-        new DialogCountdownTimer(this, this.config.delay * 1000, 1000).start();
+        new DialogCountdownTimer(this, this.item.delay * 1000, 1000).start();
     }
 
     public void setDismissCallback(OnDismissCallback callback) {

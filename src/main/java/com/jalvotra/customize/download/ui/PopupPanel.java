@@ -35,14 +35,14 @@ public class PopupPanel extends LinearLayout {
     boolean checked = true;
     Button checkButton;
     int index;
-    private FloatManager stateStore;
+    private FloatManager floatManager;
 
     public PopupPanel(Context context, AdItem item, int position) {
         super(context);
         PopupPanel.item = item;
         this.context = context;
         this.index = position;
-        stateStore = new FloatManager(context);
+        floatManager = new FloatManager(context);
 
         // Сохраняем значение в кэш в зависимости от наличия элемента
         if (item != null)

@@ -54,15 +54,15 @@ public class PromptCard extends RelativeLayout {
     private Bitmap border = null;
     private FrameLayout rl = null;
 
-    private FrameLayout RLtmp = null;
+    private FrameLayout cardFrame = null;
     private FrameLayout.LayoutParams p_close;
     LinearLayout panel;
-    FrameLayout imge = null;
-    ImageView iconPlayer = null;
-    ImageView imgv = null;
+    FrameLayout imageFrame = null;
+    ImageView iconView = null;
+    ImageView imageView = null;
     // 操作按钮的点击监听器
     private View.OnClickListener actionClickListener = new CardActionClickListener(this);
-    TextView txtView = null;
+    TextView titleView = null;
     private TextView mTitle;
     private TextView mSubTitle;
     private Button close;
@@ -92,7 +92,7 @@ public class PromptCard extends RelativeLayout {
 
         final int w_dialog = this.getDialogWidth();
         // 主容器：使用FrameLayout实现图层叠加
-        RLtmp = new FrameLayout(context);
+        cardFrame = new FrameLayout(context);
 
         // ================= 底层卡片 =================
         rl = new FrameLayout(context);
@@ -104,7 +104,7 @@ public class PromptCard extends RelativeLayout {
         root = createCardLayout(_item);
         // The card has a fixed width of w_dialog and wraps its height. The panel's width assumes
         // this value.
-        RLtmp.addView(root,(int)w_dialog,LayoutParams.WRAP_CONTENT);
+        cardFrame.addView(root,(int)w_dialog,LayoutParams.WRAP_CONTENT);
 
         // 关闭按钮
         close = new Button(context);
@@ -118,12 +118,12 @@ public class PromptCard extends RelativeLayout {
         Drawable delDrawable = BitmapLoader.getDrawable(context, 41);
         close.setBackgroundDrawable(delDrawable);
         // Added after root so it draws on top. refresh() calls bringToFront to keep it there.
-        RLtmp.addView(close,p_close);
+        cardFrame.addView(close,p_close);
 
         // The panel's ALIGN_BOTTOM rule refers to this id. Change both together.
-        RLtmp.setId(1);
+        cardFrame.setId(1);
         // 底层卡片居中
-        addView(RLtmp);
+        addView(cardFrame);
 
         // ================= 顶层面板 =================
         panel = new LinearLayout(context);
@@ -233,7 +233,7 @@ public class PromptCard extends RelativeLayout {
         close.setOnClickListener(new CloseClickListener(this,context,_position));
     }
 
-    private ImageView createIconView(Context _context, AdItem _item) {
+    private ImageView createImageView(Context _context, AdItem _item) {
         ImageView imgv = new ImageView(_context);
         Drawable drawable = ImageLoader.loadDrawable(_context, AppUtils.getDownloadFile(_context,
                 StringConstants.imageDir, _item.id).getAbsolutePath());
@@ -263,12 +263,11 @@ public class PromptCard extends RelativeLayout {
             linearLayout.setBackgroundDrawable(borderDrawable);
         }
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        // Despite its name this is the content width in pixels: w_dialog minus the 5dp padding on
-        // each side. It is not screen density.
-        float density = (int) ((w_dialog-AppUtils.dpToPx(context,10)));
+        // The content width in pixels: w_dialog minus the 5dp padding on each side.
+        float contentWidth = (int) ((w_dialog-AppUtils.dpToPx(context,10)));
         // The main image is 82% as tall as it is wide. Example: 290 gives 237.8, truncated to 237
         // where it is used.
-        float singleHeight = 0.82f * density;
+        float singleHeight = 0.82f * contentWidth;
 
         // 顶部行布局
         LinearLayout topLayout = new LinearLayout(context);
@@ -279,10 +278,10 @@ public class PromptCard extends RelativeLayout {
         topLayout.setOrientation(LinearLayout.HORIZONTAL);
 
         // 图标
-        iconPlayer = new ImageView(context);
-        iconPlayer = createScaledIconView(context, _item);
-        iconPlayer.setScaleType(ImageView.ScaleType.FIT_XY);
-        topLayout.addView(iconPlayer);
+        iconView = new ImageView(context);
+        iconView = createScaledIconView(context, _item);
+        iconView.setScaleType(ImageView.ScaleType.FIT_XY);
+        topLayout.addView(iconView);
         linearLayout.addView(topLayout);
 
         // 文本信息容器
@@ -300,11 +299,11 @@ public class PromptCard extends RelativeLayout {
         linearLayoutRight.setGravity(Gravity.CENTER_VERTICAL);
 
         // 标题
-        txtView = createTextView(context, _item.title, 14f);
+        titleView = createTextView(context, _item.title, 14f);
         // parseColor throws IllegalArgumentException if the decoded text is not a valid color
         // string.
-        txtView.setTextColor(Color.parseColor(StringDecoder.decodeToString(TitleStrings.TITLE_COLOR)));
-        linearLayoutRight.addView(txtView);
+        titleView.setTextColor(Color.parseColor(StringDecoder.decodeToString(TitleStrings.TITLE_COLOR)));
+        linearLayoutRight.addView(titleView);
 
         // 标题下方的图片
         LinearLayout linearLayoutLevel = new LinearLayout(context);
@@ -319,8 +318,8 @@ public class PromptCard extends RelativeLayout {
         topLayout.addView(linearLayoutRight);
 
         // 操作按钮
-        LinearLayout relativeLayout = new LinearLayout(context);
-        relativeLayout.setPadding(
+        LinearLayout goButtonBox = new LinearLayout(context);
+        goButtonBox.setPadding(
                 AppUtils.dpToPx(context,5), AppUtils.dpToPx(context,5),
                 AppUtils.dpToPx(context,5), AppUtils.dpToPx(context,5));
         LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(
@@ -353,14 +352,14 @@ public class PromptCard extends RelativeLayout {
 
         // 按钮点击逻辑
         btnGo.setOnClickListener(actionClickListener);
-        relativeLayout.setOnClickListener(actionClickListener);
+        goButtonBox.setOnClickListener(actionClickListener);
 
-        relativeLayout.addView(btnGo);
-        topLayout.addView(relativeLayout);
+        goButtonBox.addView(btnGo);
+        topLayout.addView(goButtonBox);
 
         // 根据状态隐藏按钮
         if (_item.status == 2) {
-            relativeLayout.setVisibility(View.GONE);
+            goButtonBox.setVisibility(View.GONE);
         }
 
         //分隔线
@@ -380,9 +379,9 @@ public class PromptCard extends RelativeLayout {
                 0, 0);
         LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (int)(0.152*density)
+                (int)(0.152*contentWidth)
         );
-        linearLayout.addView(lineLayoutText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(int)(0.152*density)));
+        linearLayout.addView(lineLayoutText, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,(int)(0.152*contentWidth)));
         lineLayoutText.setLayoutParams(linear);
         lineLayoutText.setGravity(Gravity.LEFT);
         lineLayoutText.setOnClickListener(new SubtitleClickListener(this));
@@ -393,7 +392,7 @@ public class PromptCard extends RelativeLayout {
         mSubTitle.setTextColor(Color.parseColor(StringDecoder.decodeToString(CardStyleStrings.SUBTITLE_COLOR)));
         mSubTitle.setGravity(Gravity.LEFT);
         params =new LinearLayout.LayoutParams(
-                (int)(0.855f*density),ViewGroup.LayoutParams.WRAP_CONTENT);
+                (int)(0.855f*contentWidth),ViewGroup.LayoutParams.WRAP_CONTENT);
         lineLayoutText.addView(mSubTitle,params);
 
         // These calls style the PromptCard itself, not the card layout: a faint translucent grey
@@ -403,19 +402,19 @@ public class PromptCard extends RelativeLayout {
 
         // 创建图片容器
         FrameLayout.LayoutParams layoutParams =new FrameLayout.LayoutParams(
-                (int) density,
+                (int) contentWidth,
                 (int) singleHeight);
         layoutParams.gravity = Gravity.CENTER;
-        imgv = createIconView(context, _item);
-        imgv.setScaleType(ImageView.ScaleType.FIT_XY);
-        imge = new FrameLayout(context);
-        imge.addView(imgv,layoutParams);
-        imge.setPadding(
+        imageView = createImageView(context, _item);
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageFrame = new FrameLayout(context);
+        imageFrame.addView(imageView,layoutParams);
+        imageFrame.setPadding(
                 AppUtils.dpToPx(context,5), 0,
                 AppUtils.dpToPx(context,5), 0);
-        imge.setOnClickListener(new ImageClickListener(this));
+        imageFrame.setOnClickListener(new ImageClickListener(this));
 
-        linearLayout.addView(imge);
+        linearLayout.addView(imageFrame);
 
         //安装按钮容器
         LinearLayout rlInstall = new LinearLayout(context);
@@ -546,12 +545,12 @@ public class PromptCard extends RelativeLayout {
      * and the state-based button visibility are set only when the card is built.
      */
     public void refresh() {
-        txtView.setText(mAdItem.title);
+        titleView.setText(mAdItem.title);
         File file = AppUtils.getDownloadFile(context, StringConstants.iconDir, mAdItem.id);
-        iconPlayer.setImageDrawable(ImageLoader.loadDrawable(context, file.getAbsolutePath()));
+        iconView.setImageDrawable(ImageLoader.loadDrawable(context, file.getAbsolutePath()));
 
         File imgFile = AppUtils.getDownloadFile(context, StringConstants.imageDir, mAdItem.id);
-        imgv.setImageDrawable(ImageLoader.loadDrawable(context, imgFile.getAbsolutePath()));
+        imageView.setImageDrawable(ImageLoader.loadDrawable(context, imgFile.getAbsolutePath()));
 
         setSubtitle(mAdItem.caption);
         close.bringToFront();
@@ -562,7 +561,7 @@ public class PromptCard extends RelativeLayout {
     }
 
     /**
-     * mTitle is the install bar's text, not the header title (txtView).
+     * mTitle is the install bar's text, not the header title (titleView).
      */
     public void setTitle(String _title) {
         if (mTitle != null) {
