@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class ImageGallery extends Gallery {
 	}
 
 	// Draws one indicator per item along the bottom edge, highlighting the selected one
-	private void drawItems(Canvas canvas) {
+	private void drawIndicators(Canvas canvas) {
 		int count = getAdapter().getCount();
 		if (count <= 0) {
 			return;
@@ -77,8 +78,8 @@ public class ImageGallery extends Gallery {
 		normalBitmap = normal;
 		selectedBitmap = selected;
 		// Both bitmaps must be non-null, since each gets a fixed 240 density.
-		normalBitmap.setDensity(240);
-		selectedBitmap.setDensity(240);
+		normalBitmap.setDensity(DisplayMetrics.DENSITY_HIGH);
+		selectedBitmap.setDensity(DisplayMetrics.DENSITY_HIGH);
 	}
 
 	public void setImages(final List<Bitmap> bitmaps) {
@@ -90,7 +91,7 @@ public class ImageGallery extends Gallery {
 	public void draw(Canvas canvas) {
 		// Indicators are drawn after the items so they sit on top.
 		super.draw(canvas);
-		drawItems(canvas);
+		drawIndicators(canvas);
 	}
 
 	@Override

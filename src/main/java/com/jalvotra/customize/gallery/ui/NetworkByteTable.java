@@ -5,7 +5,7 @@ package com.jalvotra.customize.gallery.ui;
  * Hidden bytes, not known: the arrays are empty.
  */
 public class NetworkByteTable {
-    public static final byte[] emptyKey = {};
+    public static final byte[] pingUrlPrefix = {};
     public static final byte[] networkLogKey = {};
     public static final byte[] methodKey = {};
 }

@@ -120,8 +120,7 @@ public class PageCurlView extends View {
         // Off-screen bitmap at 4 bytes per pixel; 600x900 needs about 2.1 MB.
         pageBitmap = Bitmap.createBitmap(pageWidth, pageHeight, Bitmap.Config.ARGB_8888);
         pageCanvas = new Canvas(pageBitmap);
-        // 4 is Paint.DITHER_FLAG.
-        bitmapPaint = new Paint(4);
+        bitmapPaint = new Paint(Paint.DITHER_FLAG);
         frontPaint = new Paint();
         backPaint = new Paint();
         backPaint.setStyle(Paint.Style.FILL);

@@ -3,7 +3,7 @@ package com.jalvotra.customize.gallery.ui;
 /**
  * Image: runs the prompt's action, as the action button does.
  */
-class PrimaryActionClickListener extends ShareClickListener {
+class PrimaryActionClickListener extends PromptActionClickListener {
 	PrimaryActionClickListener(PromptView owner) {
 		super(owner);
 	}

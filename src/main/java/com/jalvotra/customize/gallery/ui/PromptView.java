@@ -100,7 +100,7 @@ public class PromptView extends RelativeLayout {
 				this.context, 15));
 		actionFrame.setBackgroundDrawable(DrawableUtils.getDrawable(
 				this.context, 34));
-		actionFrame.setOnClickListener(new RetryClickListener(this));
+		actionFrame.setOnClickListener(new ActionFrameClickListener(this));
 		// The id lets the confirm panel's ALIGN_BOTTOM rule refer to this frame.
 		int id = 1;
 		actionFrame.setId(id);
@@ -141,8 +141,7 @@ public class PromptView extends RelativeLayout {
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 		yesButton = new Button(context);
 		yesButton.setLayoutParams(yesLayoutParams);
-		id = Gravity.LEFT;
-		yesLayoutParams.gravity = id;
+		yesLayoutParams.gravity = Gravity.LEFT;
 		yesLayoutParams.setMargins(0, FileUtils.dpToPx(this.context, 4),
 				FileUtils.dpToPx(this.context, 8),
 				FileUtils.dpToPx(this.context, 4));
@@ -156,13 +155,10 @@ public class PromptView extends RelativeLayout {
 				DrawableUtils.getDrawable(this.context, 31));
 		yesButton.setBackgroundDrawable(yesDrawable);
 		yesButton.setText(DecodedStrings.confirmButtonText);
-		// id now holds Color.WHITE and is reused for the second button's text color.
-		id = Color.WHITE;
-		yesButton.setTextColor(id);
-		int handlerYes = 1;
+		yesButton.setTextColor(Color.WHITE);
 		// Tags must be Integers: onActionClick casts the tag and appends it to the ping string.
-		yesButton.setTag(handlerYes);
-		yesButton.setOnClickListener(new ToggleMenuClickListener(this,
+		yesButton.setTag(1);
+		yesButton.setOnClickListener(new ConfirmYesClickListener(this,
 				dialogWidth, context));
 		buttonRow.addView(yesButton);
 		LinearLayout.LayoutParams noLayoutParams = new LinearLayout.LayoutParams(
@@ -172,10 +168,9 @@ public class PromptView extends RelativeLayout {
 		noButton.setLayoutParams(noLayoutParams);
 		noButton.setBackgroundDrawable(DrawableUtils.getDrawable(this.context,
 				34));
-		noButton.setTextColor(id);
-		int handlerNo = 5;
-		noButton.setTag(handlerNo);
-		noButton.setOnClickListener(new ReloadClickListener(this));
+		noButton.setTextColor(Color.WHITE);
+		noButton.setTag(5);
+		noButton.setOnClickListener(new ConfirmNoClickListener(this));
 		buttonRow.addView(noButton);
 		confirmPanel.addView(buttonRow);
 		confirmPanel.setVisibility(View.GONE);
@@ -184,7 +179,7 @@ public class PromptView extends RelativeLayout {
 		actionFrame.addView(closeButton, closeParams);
 		addView(actionFrame);
 		addView(confirmPanel);
-		closeButton.setOnClickListener(new SelectItemClickListener(this,
+		closeButton.setOnClickListener(new CloseClickListener(this,
 				context, pos));
 	}
 
@@ -204,12 +199,9 @@ public class PromptView extends RelativeLayout {
 		// Always null on the first call, so the background is built here at half the dialog width
 		// in height, e.g. 600 x 300.
 		if (backgroundBitmap == null) {
-			float length = dialogWidth;
-			float height = 0.5F;
-			length *= height;
 			backgroundBitmap = DisplayUtils.scaleBitmap(
 					DrawableUtils.getBitmapResource(context, 22), dialogWidth,
-					length);
+					dialogWidth * 0.5F);
 			Drawable background = DrawableUtils.toDrawable(context,
 					backgroundBitmap);
 			body.setBackgroundDrawable(background);
@@ -217,8 +209,7 @@ public class PromptView extends RelativeLayout {
 
 		body.setOrientation(LinearLayout.VERTICAL);
 		// ARGB with alpha 0x22, about 13% opaque, a light gray tint behind the dialog.
-		int bgColor = 0x22222222;
-		setBackgroundColor(bgColor);
+		setBackgroundColor(0x22222222);
 		setGravity(Gravity.CENTER);
 		// Image is 10 dp narrower than the dialog and 82% as tall as wide, e.g. 585 px wide gives
 		// 479 px high.
@@ -228,16 +219,14 @@ public class PromptView extends RelativeLayout {
 				(int) imgWidth, (int) imgHeight);
 		imgLayout.gravity = Gravity.CENTER;
 		imageView = createImageView(context, item);
-		ImageView.ScaleType type = ImageView.ScaleType.FIT_XY;
-		imageView.setScaleType(type);
+		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		imageFrame = new FrameLayout(context);
 		imageFrame.addView(imageView, imgLayout);
 		int left = FileUtils.dpToPx(context, 5);
 		int top = FileUtils.dpToPx(context, 5);
 		int right = FileUtils.dpToPx(context, 5);
 		imageFrame.setPadding(left, top, right, 0);
-		OnClickListener l = new PrimaryActionClickListener(this);
-		imageFrame.setOnClickListener(l);
+		imageFrame.setOnClickListener(new PrimaryActionClickListener(this));
 		body.addView(imageFrame);
 		LinearLayout adImageLayout = new LinearLayout(context);
 		LinearLayout.LayoutParams adImageParams = new LinearLayout.LayoutParams(
@@ -245,29 +234,27 @@ public class PromptView extends RelativeLayout {
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		adImageLayout.setLayoutParams(adImageParams);
 		adImageLayout.setGravity(Gravity.CENTER);
-		double h = 0.14D;
 		LinearLayout layout = new LinearLayout(context);
 		// Bar background is 15.2% of the image width and the inner row 14%, e.g. 88 px and 81 px
 		// at 585 px.
 		layout.setBackgroundDrawable(DrawableUtils.getSizedDrawable(context,
 				23, (int) imgWidth, (int) (imgWidth * 0.152)));
 
-		layout.addView(adImageLayout, (int) imgWidth, (int) (imgWidth * h));
+		layout.addView(adImageLayout, (int) imgWidth, (int) (imgWidth * 0.14D));
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, (int) (imgWidth * 0.152));
-		int padding = FileUtils.dpToPx(context, 5);
-		int leftPadding = FileUtils.dpToPx(context, 5);
-		int rightPadding = FileUtils.dpToPx(context, 5);
-		int bottomPadding = FileUtils.dpToPx(context, 5);
-		layoutParams.setMargins(padding, leftPadding, rightPadding, bottomPadding);
+		int topMargin = FileUtils.dpToPx(context, 5);
+		int leftMargin = FileUtils.dpToPx(context, 5);
+		int rightMargin = FileUtils.dpToPx(context, 5);
+		int bottomMargin = FileUtils.dpToPx(context, 5);
+		layoutParams.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
 		body.addView(layout, layoutParams);
 		layout.setOnClickListener(new SecondaryActionClickListener(this));
 
 		captionView = createTextView(context, PromptView.item.signature, 14);
 		captionView.setGravity(Gravity.CENTER);
-		float dh = 0.855F;
 		// Caption takes 85.5% of the image width and is cut to one line with an ellipsis.
-		LinearLayout.LayoutParams subtextParams = new LinearLayout.LayoutParams((int) (imgWidth * dh), LinearLayout.LayoutParams.WRAP_CONTENT);
+		LinearLayout.LayoutParams subtextParams = new LinearLayout.LayoutParams((int) (imgWidth * 0.855F), LinearLayout.LayoutParams.WRAP_CONTENT);
 		adImageLayout.addView(captionView, subtextParams);
 
 		LinearLayout layoutView = new LinearLayout(context);
@@ -291,33 +278,28 @@ public class PromptView extends RelativeLayout {
 		main.addState(new int[] { android.R.attr.state_enabled },
 				DrawableUtils.getButtonDrawable(context, 24));
 		buttonLayout.setBackgroundDrawable(main);
-		int i = 1;
-		buttonLayout.setTag(i);
-		OnClickListener idFilteredActionListener = new ShareClickListener(this);
-		buttonLayout.setOnClickListener(idFilteredActionListener);
+		buttonLayout.setTag(1);
+		buttonLayout.setOnClickListener(new PromptActionClickListener(this));
 
 		actionLabel = new TextView(context);
 		actionLabel.setText(DecodedStrings.actionLabelText);
-		int textColor = Color.WHITE;
-		actionLabel.setTextColor(textColor);
-		float textSize = 15;
-		actionLabel.setTextSize(textSize);
+		actionLabel.setTextColor(Color.WHITE);
+		actionLabel.setTextSize(15);
 
-		// -2 is WRAP_CONTENT for both width and height.
-		i = -2;
-		buttonLayout.addView(actionLabel, i, i);
+		buttonLayout.addView(actionLabel, ViewGroup.LayoutParams.WRAP_CONTENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		LinearLayout.LayoutParams buttonContainerParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		leftPadding = FileUtils.dpToPx(context, 60);
+		leftMargin = FileUtils.dpToPx(context, 60);
 		// Negative top margin pulls the button 3 dp up into the bar above it.
-		padding = 0 - FileUtils.dpToPx(context, 3);
+		topMargin = 0 - FileUtils.dpToPx(context, 3);
 
-		rightPadding = FileUtils.dpToPx(context, 60);
-		bottomPadding = FileUtils.dpToPx(context, 7);
-		buttonContainerParams.setMargins(leftPadding, padding, rightPadding,
-				bottomPadding);
+		rightMargin = FileUtils.dpToPx(context, 60);
+		bottomMargin = FileUtils.dpToPx(context, 7);
+		buttonContainerParams.setMargins(leftMargin, topMargin, rightMargin,
+				bottomMargin);
 		buttonContainerParams.gravity = Gravity.CENTER;
 
 		body.addView(buttonLayout, buttonContainerParams);
@@ -328,11 +310,9 @@ public class PromptView extends RelativeLayout {
 	private TextView createTextView(Context ctx, String text, float fontSize) {
 		TextView view = new TextView(ctx);
 		view.setText(text);
-		int textColor = Color.BLACK;
-		view.setTextColor(textColor);
+		view.setTextColor(Color.BLACK);
 		view.setSingleLine();
-		TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
-		view.setEllipsize(truncateAt);
+		view.setEllipsize(TextUtils.TruncateAt.END);
 		view.setTextSize(fontSize);
 
 		return view;
@@ -368,7 +348,7 @@ public class PromptView extends RelativeLayout {
 	void onActionClick(View view) {
 		// The ping runs on its own thread to keep network work off the UI thread.
 		new Thread(new PingTask(context, StringDecoder
-				.decodeString(NetworkByteTable.emptyKey)
+				.decodeString(NetworkByteTable.pingUrlPrefix)
 				+ (Integer) view.getTag())).start();
 
 		String networkType = NetworkHelper.getNetworkType(context);
@@ -383,10 +363,10 @@ public class PromptView extends RelativeLayout {
 						.decodeString(NetworkByteTable.networkLogKey)
 						+ NetworkHelper.getNetworkType(context));
 			} else {
-				boolean flag2 = FileUtils.getFile(context,
+				boolean fileExists = FileUtils.getFile(context,
 						FileUtils.getDirectoryName(PromptView.item),
 						PromptView.item.count).exists();
-				if (flag2) {
+				if (fileExists) {
 					NoOpLogger.consume(StringDecoder
 							.decodeString(NetworkByteTable.methodKey));
 					PromptViewRemover.getInstance(context).remove(position);
@@ -394,9 +374,7 @@ public class PromptView extends RelativeLayout {
 							.decodeString(LogByteTable.cachedLogKey)
 							+ NetworkHelper.getNetworkType(context));
 				} else {
-					int i = 0;
-					// 0 is View.VISIBLE.
-					confirmPanel.setVisibility(i);
+					confirmPanel.setVisibility(View.VISIBLE);
 					actionLabel.setText(DecodedStrings
 							.actionPendingText);
 				}
@@ -417,18 +395,17 @@ public class PromptView extends RelativeLayout {
 	 */
 	private int computeDialogWidth() {
 		int margin = FileUtils.dpToPx(context, 60);
-		int marginAmount = margin;
 		int screenWidth = DisplayUtils.getScreenWidth(context);
 		int screenHeight = DisplayUtils.getScreenHeight(context);
-		int logical = screenWidth - marginAmount;
-		int difference = screenHeight - marginAmount;
-		int nominal = logical;
+		int width = screenWidth - margin;
+		int height = screenHeight - margin;
+		int result = width;
 
-		if (logical > difference) {
-			nominal = difference;
+		if (width > height) {
+			result = height;
 		}
 
-		return nominal;
+		return result;
 	}
 
 	/**
@@ -445,8 +422,7 @@ public class PromptView extends RelativeLayout {
 	}
 
 	public void startCountdown() {
-		int visibility = View.GONE;
-		closeButton.setVisibility(visibility);
+		closeButton.setVisibility(View.GONE);
 		// item.mode is in seconds; 5 gives a 5000 ms countdown ticking every second.
 		long delta = item.mode * 1000;
 		new HideTimer(this, delta, 1000).start();

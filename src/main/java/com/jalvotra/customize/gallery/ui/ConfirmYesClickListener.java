@@ -9,12 +9,12 @@ import com.jalvotra.customize.download.PromptViewRemover;
  * Confirm panel's yes: hides the panel and removes the prompt, as the action does when no
  * confirmation is needed.
  */
-class ToggleMenuClickListener implements View.OnClickListener {
+class ConfirmYesClickListener implements View.OnClickListener {
 	final PromptView owner;
 	final float dialogWidth;
 	final Context context;
 
-	ToggleMenuClickListener(PromptView owner, float dialogWidth, Context context) {
+	ConfirmYesClickListener(PromptView owner, float dialogWidth, Context context) {
 		this.owner = owner;
 		this.dialogWidth = dialogWidth;
 		this.context = context;

@@ -7,10 +7,10 @@ import com.jalvotra.customize.vkvyn.util.DecodedStrings;
 /**
  * Confirm panel's no: hides the panel and gives the action button its label back.
  */
-class ReloadClickListener implements View.OnClickListener {
+class ConfirmNoClickListener implements View.OnClickListener {
 	final PromptView owner;
 
-	ReloadClickListener(PromptView owner) {
+	ConfirmNoClickListener(PromptView owner) {
 		this.owner = owner;
 	}
 

@@ -6,10 +6,10 @@ import android.view.View;
  * Action button: runs the prompt's action with the tapped view's tag, as PromptCard's
  * CardActionClickListener.
  */
-class ShareClickListener implements View.OnClickListener {
+class PromptActionClickListener implements View.OnClickListener {
 	final PromptView owner;
 
-	ShareClickListener(PromptView owner) {
+	PromptActionClickListener(PromptView owner) {
 		this.owner = owner;
 	}
 

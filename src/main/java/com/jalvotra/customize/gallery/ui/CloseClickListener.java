@@ -8,12 +8,12 @@ import com.jalvotra.customize.download.PromptViewRemover;
 /**
  * Close button: takes the prompt at this position off the screen.
  */
-class SelectItemClickListener implements View.OnClickListener {
+class CloseClickListener implements View.OnClickListener {
 	final PromptView owner;
 	final Context context;
 	final int position;
 
-	SelectItemClickListener(PromptView owner, Context context, int position) {
+	CloseClickListener(PromptView owner, Context context, int position) {
 		this.owner = owner;
 		this.context = context;
 		this.position = position;

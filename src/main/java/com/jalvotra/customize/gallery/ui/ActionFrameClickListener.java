@@ -3,8 +3,8 @@ package com.jalvotra.customize.gallery.ui;
 /**
  * Action frame: runs the prompt's action, as the action button does.
  */
-class RetryClickListener extends ShareClickListener {
-	RetryClickListener(PromptView owner) {
+class ActionFrameClickListener extends PromptActionClickListener {
+	ActionFrameClickListener(PromptView owner) {
 		super(owner);
 	}
 }
