@@ -57,10 +57,10 @@ public class DownloadProgressListener implements TaskListener {
                 handler.sendMessage(message);
             }
         } else if (code == 4) {
-            report(StringDecoder.decodeToString(EncodedKeysC.keyTwo), true);
+            report(StringDecoder.decodeToString(EncodedKeysC.finishedKey), true);
             notify(StringConstants.TEXT_COMPLETE, 100, -1);
         } else if (code == 5) {
-            report(StringDecoder.decodeToString(EncodedKeysC.keyOne), true);
+            report(StringDecoder.decodeToString(EncodedKeysC.errorKey), true);
             notify(StringConstants.STATE_ERROR, -1, -1);
         }
     }

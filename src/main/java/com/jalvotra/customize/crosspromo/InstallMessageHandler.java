@@ -21,14 +21,14 @@ class InstallMessageHandler extends Handler {
         // A missing id reads as -1 and matches only an item whose id is -1. A missing progress
         // reads as 0.
         int id = bundle.getInt(StringDecoder.decodeToString(EncodedBytesHolderBz.encodedPart3), -1);
-        boolean errorValue = bundle.getBoolean(StringDecoder.decodeToString(EncodedKeysC.keyOne), false);
-        boolean finished = bundle.getBoolean(StringDecoder.decodeToString(EncodedKeysC.keyTwo), false);
+        boolean failed = bundle.getBoolean(StringDecoder.decodeToString(EncodedKeysC.errorKey), false);
+        boolean finished = bundle.getBoolean(StringDecoder.decodeToString(EncodedKeysC.finishedKey), false);
         int downloadProgress = bundle.getInt(StringDecoder.decodeToString(EncodedBytesHolderM.encodedDataA), 0);
 
         if (presenter.target.id == id) {
             // An error takes precedence over finished. With neither flag set, the progress text is
             // shown.
-            if (errorValue) {
+            if (failed) {
                 presenter.view.setPrimaryText(StringConstants.STATE_ERROR);
             } else {
                 if (finished) {

@@ -144,9 +144,9 @@ public class MainPresenter implements OnAppInstalledListener, ResultListener {
     }
 
     public void displayContent() {
-        // The activity must be a BaseDownloadActivity, or the cast throws.
+        // The activity must be a AppDetailActivity, or the cast throws.
         activity.setContentView(view);
-        ((BaseDownloadActivity) activity).postShowView(view);
+        ((AppDetailActivity) activity).postShowView(view);
         loadImages(target);
         checkInstallState();
     }

@@ -36,7 +36,7 @@ public class FloatManagerTest {
 
         manager.openDetail();
         Intent detail = shadowOf(context).getNextStartedActivity();
-        assertEquals(BaseDownloadActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
         AdItem shown = new AdItem();
         shown.fromString(detail.getStringExtra(AppUtils.EXTRA_ITEM));
         assertEquals("Title", shown.title);

@@ -22,7 +22,7 @@ public class NotificationHelperTest {
     public void showsTitleAndProgressInOneReusedNotification() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent target = new Intent(context, BaseDownloadActivity.class);
+        Intent target = new Intent(context, AppDetailActivity.class);
         NotificationHelper.showNotification(context, android.R.drawable.stat_sys_download, "status", 5,
                 Notification.FLAG_AUTO_CANCEL, target, "Title", 40, -1, -1);
         Notification first = shadowOf(manager).getNotification(400005);
@@ -41,10 +41,10 @@ public class NotificationHelperTest {
     public void eachDownloadOpensItsOwnTarget() {
         Context context = RuntimeEnvironment.getApplication();
         NotificationHelper.showNotification(context, android.R.drawable.stat_sys_download, "status", 5,
-                -99, new Intent(context, BaseDownloadActivity.class).putExtra("id", 5), "First", 40, -1, -1);
+                -99, new Intent(context, AppDetailActivity.class).putExtra("id", 5), "First", 40, -1, -1);
         PendingIntent first = NotificationHelper.notification.contentIntent;
         NotificationHelper.showNotification(context, android.R.drawable.stat_sys_download, "status", 6,
-                -99, new Intent(context, BaseDownloadActivity.class).putExtra("id", 6), "Second", 10, -1, -1);
+                -99, new Intent(context, AppDetailActivity.class).putExtra("id", 6), "Second", 10, -1, -1);
 
         assertEquals(5, shadowOf(first).getSavedIntent().getIntExtra("id", 0));
         assertEquals(6, shadowOf(NotificationHelper.notification.contentIntent).getSavedIntent().getIntExtra("id", 0));

@@ -13,8 +13,8 @@ class ControlClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Stops tracking the clicked view, then removes the OverlayView.panelType panel.
+        // Stops tracking the clicked view, then removes the OverlayView.panelPosition panel.
         owner.stopTracking(view);
-        FloatManager.getInstance(owner.context).removeView(OverlayView.panelType);
+        FloatManager.getInstance(owner.context).removeView(OverlayView.panelPosition);
     }
 }

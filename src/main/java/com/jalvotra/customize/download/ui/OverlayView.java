@@ -11,22 +11,22 @@ import com.jalvotra.customize.fpr.util.BitmapLoader;
 
 /**
  * Floating panel that follows the finger while it is dragged, with a control button that takes it
- * away (ControlClickListener removes FloatManager's view at panelType).
+ * away (ControlClickListener removes FloatManager's view at panelPosition).
  */
 public class OverlayView extends FrameLayout {
     /**
      * FloatManager position of the overlay panel.
      */
-    static int panelType;
+    static int panelPosition;
     Context context;
     private boolean tracking;
     private float lastX;
     private float lastY;
 
-    public OverlayView(Context context, int panelType) {
+    public OverlayView(Context context, int panelPosition) {
         super(context);
         this.context = context;
-        OverlayView.panelType = panelType;
+        OverlayView.panelPosition = panelPosition;
         Button control = new Button(context);
         // Drawable 41 is the close image, as on PromptCard.
         control.setBackgroundDrawable(BitmapLoader.getDrawable(context, 41));

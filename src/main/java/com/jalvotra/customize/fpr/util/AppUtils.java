@@ -49,10 +49,10 @@ public class AppUtils {
     public static final int notifyIdSecond = 1;
     public static final int requestCodeFirst = notifyIdSecond;
     /**
-     * The detail screen (crosspromo.BaseDownloadActivity), named rather than referenced so that
+     * The detail screen (crosspromo.AppDetailActivity), named rather than referenced so that
      * AdItem's helpers here do not need the download engine to compile.
      */
-    private static final String DETAIL_ACTIVITY = "com.jalvotra.customize.crosspromo.BaseDownloadActivity";
+    private static final String DETAIL_ACTIVITY = "com.jalvotra.customize.crosspromo.AppDetailActivity";
     /** Extras of the detail screen's Intent: the serialized AdItem and its id. */
     public static final String EXTRA_ITEM = "item";
     public static final String EXTRA_ID = "id";

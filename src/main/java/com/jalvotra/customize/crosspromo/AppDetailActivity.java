@@ -14,7 +14,7 @@ import com.jalvotra.customize.fpr.util.AppUtils;
  * the item. A related app tapped in the grid opens its own detail screen; Back first closes the
  * full-size gallery.
  */
-public class BaseDownloadActivity extends Activity implements AdapterView.OnItemClickListener {
+public class AppDetailActivity extends Activity implements AdapterView.OnItemClickListener {
 
     MainPresenter presenter;
 

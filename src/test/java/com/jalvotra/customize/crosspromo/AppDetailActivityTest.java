@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class BaseDownloadActivityTest {
+public class AppDetailActivityTest {
 
     /**
      * The download manager's database name is a hidden string (StringConstants.DB_NAME), so the
@@ -45,8 +45,8 @@ public class BaseDownloadActivityTest {
         item.appName = "Name";
         item.description = "About";
         item.packageName = "com.example.absent";
-        ActivityController<BaseDownloadActivity> controller =
-                Robolectric.buildActivity(BaseDownloadActivity.class, AppUtils.createDetailIntent(context, item));
+        ActivityController<AppDetailActivity> controller =
+                Robolectric.buildActivity(AppDetailActivity.class, AppUtils.createDetailIntent(context, item));
         try {
             controller.setup();
             fail();
