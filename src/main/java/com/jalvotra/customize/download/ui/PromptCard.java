@@ -161,8 +161,7 @@ public class PromptCard extends RelativeLayout {
 
         Drawable hintDrawable = BitmapLoader.getDrawable(context, 32);
         txtView_hint.setCompoundDrawablesWithIntrinsicBounds(hintDrawable,null, null, null);
-        String str_hint = StringConstants.hintText;
-        txtView_hint.setText(str_hint);
+        txtView_hint.setText(StringConstants.hintText);
         panel.addView(txtView_hint);
 
         LinearLayout topLayout = new LinearLayout(_context);
@@ -187,8 +186,7 @@ public class PromptCard extends RelativeLayout {
         leftDrawable.addState(new int[]{android.R.attr.state_enabled},
                 BitmapLoader.getDrawable(context, 31));
         ConfirmBtn.setBackgroundDrawable(leftDrawable);
-        String str_left = StringConstants.leftButtonText;
-        ConfirmBtn.setText(str_left);
+        ConfirmBtn.setText(StringConstants.leftButtonText);
         ConfirmBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
         ConfirmBtn.setTextColor(Color.WHITE);
         ConfirmBtn.setTag(1);
@@ -214,8 +212,7 @@ public class PromptCard extends RelativeLayout {
                 BitmapLoader.getDrawable(context, 35));
         InstallBtn.setBackgroundDrawable(rightLayoutDrawable);
 
-        String str_right = StringConstants.rightButtonText;
-        InstallBtn.setText(str_right);
+        InstallBtn.setText(StringConstants.rightButtonText);
         InstallBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13);
         InstallBtn.setCompoundDrawablePadding(AppUtils.dpToPx(context,2));
 
@@ -338,8 +335,7 @@ public class PromptCard extends RelativeLayout {
                 BitmapLoader.getNinePatchDrawable(context, 45));
         btnGo.setBackgroundDrawable(stateListDrawable);
 
-        String str_status = StringDecoder.decodeToString(CardStyleStrings.BUTTON_TEXT);
-        btnGo.setText(str_status);
+        btnGo.setText(StringDecoder.decodeToString(CardStyleStrings.BUTTON_TEXT));
         btnGo.getPaint().setFakeBoldText(true); // 加粗
         btnGo.setCompoundDrawablePadding(AppUtils.dpToPx(context,2));
 
@@ -440,8 +436,7 @@ public class PromptCard extends RelativeLayout {
         mTitle.setTextColor(Color.parseColor(StringDecoder.decodeToString(ActionStrings.TITLE_COLOR)));
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
         mTitle.setSingleLine(true);
-        String str = StringConstants.titleText;
-        mTitle.setText(str);
+        mTitle.setText(StringConstants.titleText);
         rlInstall.addView(mTitle);
 
         params = new LinearLayout.LayoutParams(
@@ -464,8 +459,7 @@ public class PromptCard extends RelativeLayout {
      */
     private TextView createTextView(Context context, String text, float textSize) {
         TextView textView = new TextView(context);
-        String str = text;
-        textView.setText(str);
+        textView.setText(text);
         textView.setTextColor(Color.BLACK);
         textView.setSingleLine();
         textView.setEllipsize(TextUtils.TruncateAt.END);
