@@ -32,11 +32,11 @@ public class FloatManagerTest {
         manager.handleClick(2, item);
         assertEquals(9, RecordStore.loadRecords(context).get(0).id);
         Intent service = shadowOf(context).getNextStartedService();
-        assertEquals(whrw.class.getName(), service.getComponent().getClassName());
+        assertEquals(PackageDownloadService.class.getName(), service.getComponent().getClassName());
 
         manager.openDetail();
         Intent detail = shadowOf(context).getNextStartedActivity();
-        assertEquals(BaseDownloadActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
         AdItem shown = new AdItem();
         shown.fromString(detail.getStringExtra(AppUtils.EXTRA_ITEM));
         assertEquals("Title", shown.title);

@@ -35,14 +35,14 @@ public class PopupPanel extends LinearLayout {
     boolean checked = true;
     Button checkButton;
     int index;
-    private FloatManager stateStore;
+    private FloatManager floatManager;
 
     public PopupPanel(Context context, AdItem item, int position) {
         super(context);
         PopupPanel.item = item;
         this.context = context;
         this.index = position;
-        stateStore = new FloatManager(context);
+        floatManager = new FloatManager(context);
 
         // Сохраняем значение в кэш в зависимости от наличия элемента
         if (item != null)
@@ -118,7 +118,7 @@ public class PopupPanel extends LinearLayout {
         parent.addView(textView3);
 
         LinearLayout iconAndTitle = new LinearLayout(context);  // Второй контейнер
-        iconAndTitle.setOnClickListener(new OpenPanelListener(this, context, position));
+        iconAndTitle.setOnClickListener(new OpenDetailListener(this, context, position));
         iconAndTitle.setOrientation(LinearLayout.HORIZONTAL);
         iconAndTitle.setBackgroundColor(Color.WHITE);
         iconAndTitle.setGravity(Gravity.CENTER_VERTICAL);

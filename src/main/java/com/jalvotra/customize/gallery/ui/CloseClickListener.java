@@ -3,17 +3,17 @@ package com.jalvotra.customize.gallery.ui;
 import android.content.Context;
 import android.view.View;
 
-import com.jalvotra.customize.download.DownloadStore;
+import com.jalvotra.customize.download.PromptViewRemover;
 
 /**
  * Close button: takes the prompt at this position off the screen.
  */
-class SelectItemClickListener implements View.OnClickListener {
+class CloseClickListener implements View.OnClickListener {
 	final PromptView owner;
 	final Context context;
 	final int position;
 
-	SelectItemClickListener(PromptView owner, Context context, int position) {
+	CloseClickListener(PromptView owner, Context context, int position) {
 		this.owner = owner;
 		this.context = context;
 		this.position = position;
@@ -21,6 +21,6 @@ class SelectItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		DownloadStore.getInstance(context).removeItem(position);
+		PromptViewRemover.getInstance(context).remove(position);
 	}
 }

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class BaseDownloadActivityTest {
+public class AppDetailActivityTest {
 
     /**
      * The download manager's database name is a hidden string (StringConstants.DB_NAME), so the
@@ -45,14 +45,14 @@ public class BaseDownloadActivityTest {
         item.appName = "Name";
         item.description = "About";
         item.packageName = "com.example.absent";
-        ActivityController<BaseDownloadActivity> controller =
-                Robolectric.buildActivity(BaseDownloadActivity.class, AppUtils.createDetailIntent(context, item));
+        ActivityController<AppDetailActivity> controller =
+                Robolectric.buildActivity(AppDetailActivity.class, AppUtils.createDetailIntent(context, item));
         try {
             controller.setup();
             fail();
         } catch (RuntimeException stop) {
             assertTrue(Arrays.toString(stop.getStackTrace()).contains("TaskDao.loadAll"));
-            assertTrue(Arrays.toString(stop.getStackTrace()).contains("MainPresenter.loadItems"));
+            assertTrue(Arrays.toString(stop.getStackTrace()).contains("MainPresenter.loadImages"));
         }
         AppDetailView view = (AppDetailView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         for (String text : new String[] {"Title", "Name", "About"}) {
