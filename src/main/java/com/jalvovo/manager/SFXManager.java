@@ -17,7 +17,7 @@ public class SFXManager {
 	private static Sound mClick;
 	private static Sound mBombSound;
 	private static Sound RoundOver;
-	private static Sound mLunchDart;
+	private static Sound mLaunchDart;
 	private static Sound mNinjaDie;
 	private static Sound mEnemyDie;
 	private static Sound mEnemyDie2;
@@ -62,7 +62,7 @@ public class SFXManager {
 			RoundOver = SoundFactory.createSoundFromAsset(ResourceManager
 					.getInstance().activity.getSoundManager(),
 					ResourceManager.getInstance().activity, "roundover.ogg");
-			mLunchDart = SoundFactory.createSoundFromAsset(ResourceManager
+			mLaunchDart = SoundFactory.createSoundFromAsset(ResourceManager
 					.getInstance().activity.getSoundManager(),
 					ResourceManager.getInstance().activity, "lunch.ogg");
 			mNinjaDie = SoundFactory.createSoundFromAsset(ResourceManager
@@ -90,7 +90,7 @@ public class SFXManager {
 		mClick.setVolume(pVolume);
 		mBombSound.setVolume(pVolume);
 		RoundOver.setVolume(pVolume);
-		mLunchDart.setVolume(pVolume);
+		mLaunchDart.setVolume(pVolume);
 		mNinjaDie.setVolume(pVolume);
 		mEnemyDie.setVolume(pVolume);
 		mEnemyDie2.setVolume(pVolume);
@@ -179,8 +179,8 @@ public class SFXManager {
 	public static void playRoundOver(final float pRate, final float pVolume) {
 		playSound(RoundOver, pRate, pVolume);
 	}
-	public static void playmLunchDart(final float pRate, final float pVolume) {
-		playSound(mLunchDart, pRate, pVolume);
+	public static void playLaunchDart(final float pRate, final float pVolume) {
+		playSound(mLaunchDart, pRate, pVolume);
 	}
 	public static void playNinjaDie(final float pRate, final float pVolume) {
 		playSound(mNinjaDie, pRate, pVolume);

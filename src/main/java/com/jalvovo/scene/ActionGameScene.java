@@ -110,7 +110,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     public int BulletNumber;
     public int MaxCrashNumber; //最大碰撞次数
 
-    public boolean CouldLunch; //是否可以发射
+    public boolean canLaunch; //是否可以发射
 
     public float CurrentEngry; //当前气势值
     public int MaxEngryFull;
@@ -488,8 +488,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                         alpha = 1 - 1 / (float)(count + 1);
                                         scale = 1 - 1 / (float)(count + 1);
                                         // The trail shows only while a dart is in flight, that is,
-                                        // while CouldLunch is false.
-                                        if (!CouldLunch) {
+                                        // while canLaunch is false.
+                                        if (!canLaunch) {
                                             ((NormalDart)tail.get(count)).setVisible(true);
                                         } else {
                                             ((NormalDart)tail.get(count)).setVisible(false);
@@ -640,9 +640,9 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     dragOffsetX = Math.abs(mytouchx - launchpx);
                     dragOffsetY = Math.abs(mytouchy - launchpy);
                 }
-                // A release launches only while CouldLunch is true. It is false from launch until
+                // A release launches only while canLaunch is true. It is false from launch until
                 // the dart retires or the bomb explodes.
-                if (touchEvent.isActionUp() && CouldLunch) {
+                if (touchEvent.isActionUp() && canLaunch) {
                     resourceManager.engine.runOnUpdateThread(new Runnable() {
                         @Override
                         public void run() {
@@ -656,13 +656,13 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                 CurrentDart = mBullets.get(last);
                                 CurrentDart.setVisible(false);
                                 mBullets.remove(CurrentDart);
-                                mPlayer.LanuchDart();
+                                mPlayer.launchDart();
                                 SFXManager.getInstance();
-                                SFXManager.playmLunchDart(1f, 2f);
+                                SFXManager.playLaunchDart(1f, 2f);
                                 if (CurrentDart.getType() == 0) {
-                                    PhysiceNormalDartLunch(touchEvent.getX(), touchEvent.getY());
+                                    launchNormalDart(touchEvent.getX(), touchEvent.getY());
                                 } else {
-                                    PhysiceBombDartLunch(touchEvent.getX(), touchEvent.getY());
+                                    launchBombDart(touchEvent.getX(), touchEvent.getY());
                                 }
                                 ShowDart.setVisible(false);
                                 ShowDart2.setVisible(false);
@@ -724,7 +724,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         this.normalNormalDartPool = new NormalDartPool (resourceManager.DartTextureRegion, this);
         this.DartShowder_Pool = new NormalDartPool (resourceManager.DartTextureRegion, this);
         this.bombDartPool = new BombDartPool (resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion, this);
-        CouldLunch = true;
+        canLaunch = true;
         this.CuttedEnemy = 0;
         //Read saved energy
         this.CurrentEngry = UserData.getInstance().getEngry();
@@ -1136,7 +1136,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
 
                     // The next throw is allowed only once the blast has finished.
-                    CouldLunch = true;
+                    canLaunch = true;
                 }
             }, new DelayModifier(2.6f), new MoveModifier(0.01f, x, y, x, y))
 
@@ -1172,7 +1172,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     }
 
 
-    private void PhysiceBombDartLunch(float x1, float y1) {
+    private void launchBombDart(float x1, float y1) {
         Vector2 vector0 = Vector2Pool.obtain(100 * 0.03125f, 80 * 0.03125f);
         bombBody.setTransform(vector0, 0);
         Vector2Pool.recycle(vector0);
@@ -1194,7 +1194,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         Vector2 vector = Vector2Pool.obtain(vectorx, vectory);
         bombBody.setLinearVelocity(vector);
         Vector2Pool.recycle(vector);
-        CouldLunch = false;
+        canLaunch = false;
     }
 
 
@@ -1898,7 +1898,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     }
 
-    private void PhysiceNormalDartLunch(float x1, float y1) {
+    private void launchNormalDart(float x1, float y1) {
         // 0.03125 is 1/32, the pixels-per-meter ratio used throughout. (100, 90) px becomes
         // (3.125, 2.8125) m.
         Vector2 vector0 = Vector2Pool.obtain(100 * 0.03125f, 90 * 0.03125f);
@@ -1916,7 +1916,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         Vector2 vector = Vector2Pool.obtain(vectorx, vectory);
         PhysicsDartBody.setLinearVelocity(vector);
         Vector2Pool.recycle(vector);
-        CouldLunch = false;
+        canLaunch = false;
     }
 
     /**
@@ -1950,7 +1950,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         ShowDart2.setVisible(true);
                     }
                 }
-                    CouldLunch = true;
+                    canLaunch = true;
                     PhysicsDart.cleanCrashNumber();
                     if (LastDart) {
                         resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
@@ -2007,7 +2007,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     // all split darts are gone, the player may throw again
                     if (SpliteNumber <= 0) {
                         ShowDart.setVisible(true);
-                        CouldLunch = true;
+                        canLaunch = true;
                     }
                 }
             });

@@ -173,7 +173,7 @@ public class NinjaEntity extends Entity {
 	}
 
 	/** 发射飞镖的动画 **/
-	public void LanuchDart() {
+	public void launchDart() {
 		// Plays PlayDart once at 65 ms per frame. Its start hides the eye again, so only the
 		// shoulder and dart show during the throw. On finish, the body returns and the dart hides.
 		this.HideStaticBody();

@@ -35,7 +35,7 @@ public class BombTest {
 		assertFalse(game.mEnemies.get(0).getIsDead());
 
 		player.idleUntilThrowAllowed(4);
-		assertTrue(game.CouldLunch);
+		assertTrue(game.canLaunch);
 		// The walker on the ground 150 px away dies in the blast; the others are out of its reach.
 		assertTrue(game.mEnemies.get(0).getIsDead());
 		assertFalse(game.mEnemies.get(1).getIsDead());

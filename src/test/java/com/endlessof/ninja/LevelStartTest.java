@@ -27,6 +27,6 @@ public class LevelStartTest {
 		assertEquals(250, game.mEnemies.get(0).getX(), 0);
 		assertEquals(40, game.mEnemies.get(0).getY(), 0);
 		assertEquals(game.mHud, player.activity.getEngine().getCamera().getHUD());
-		assertTrue(game.CouldLunch);
+		assertTrue(game.canLaunch);
 	}
 }

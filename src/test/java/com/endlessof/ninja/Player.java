@@ -74,7 +74,7 @@ public class Player {
 	/** Waits, up to pSeconds, until the game allows the next throw. */
 	public void idleUntilThrowAllowed(float pSeconds) {
 		ActionGameScene game = (ActionGameScene) scene();
-		for (float waited = 0; waited < pSeconds && !game.CouldLunch; waited += 0.1f) {
+		for (float waited = 0; waited < pSeconds && !game.canLaunch; waited += 0.1f) {
 			idle(0.1f);
 		}
 	}

@@ -28,7 +28,7 @@ public class ThrowTest {
 		player.tap(100, 80);
 		assertEquals(5, game.BulletNumber);
 		assertEquals(5, game.mBullets.size());
-		assertFalse(game.CouldLunch);
+		assertFalse(game.canLaunch);
 		assertEquals(100, game.PhysicsDart.getX(), 1);
 		assertTrue(game.PhysicsDartBody.getLinearVelocity().y > 18);
 		player.idle(1f);
@@ -36,7 +36,7 @@ public class ThrowTest {
 		assertFalse(game.PhysicsDart.GetDead());
 
 		player.idleUntilThrowAllowed(5);
-		assertTrue(game.CouldLunch);
+		assertTrue(game.canLaunch);
 		assertTrue(game.PhysicsDart.GetDead());
 		assertFalse(game.PhysicsDart.isVisible());
 		assertEquals(0, game.PhysicsDart.getCrashNumber());
