@@ -151,7 +151,7 @@ mLL = mLevels;
                 	// pLevel is an outer field, overwritten by each unlocked tile.
                 	pLevel = UserData.sStats.getLevel(mLevelNumber);
                 	if(pLevel!=null){
-                	int attempts = pLevel.getAttemps();
+                	int attempts = pLevel.getAttempts();
                 		// Frame chosen by attempts: 3 or fewer gives frame 2, exactly 4 gives
                 		// frame 1, 5 or more gives frame 0. With no saved level, the tile keeps
                 		// its default frame.

@@ -70,7 +70,7 @@ public class Stats implements Serializable {
 			mTime = pTime;
 		}
 
-		public int getAttemps() {
+		public int getAttempts() {
 			return mAttempts;
 		}
 	}

@@ -155,12 +155,12 @@ public class Entities {
     }
 
     /**
-     * WroldNumber picks the zombie textures. Only 1, 2 and 3 create a zombie; any other value adds
+     * worldNumber picks the zombie textures. Only 1, 2 and 3 create a zombie; any other value adds
      * nothing for zombie types.
      */
     public static ArrayList<Sprite> addGameSceneEntity(GameActivity pParent,
                                                        ActionGameScene pScene,
-                                                       int WroldNumber,
+                                                       int worldNumber,
                                                        final ArrayList<PlatSprite> mPlats,
                                                        final int pX, final int pY,
                                                        final int pWidth, final int pHeight,
@@ -184,13 +184,13 @@ public class Entities {
                 addPlat(pScene,mPlats,pX,pY);
             }
             else if (pType.equals(LEVEL_TYPE_ZOMBIEA)) {
-                addZombieA(pScene, pX, pY,WroldNumber);
+                addZombieA(pScene, pX, pY,worldNumber);
             }
             else if (pType.equals(LEVEL_TYPE_ZOMBIEB)) {
-                addZombieB(pScene, pX, pY,WroldNumber);
+                addZombieB(pScene, pX, pY,worldNumber);
             }
             else if (pType.equals(LEVEL_TYPE_ZOMBIEC)) {
-                addZombieC(pScene, pX, pY,WroldNumber);
+                addZombieC(pScene, pX, pY,worldNumber);
             }
             else if (pType.equals(LEVEL_TYPE_BOX)) {
                 addBox(pScene,pX,pY);
@@ -718,8 +718,8 @@ public class Entities {
 	 * Worlds 1 and 3 use ZombieThreeTextureRegion, and world 2 uses ZombieThree2TextureRegion.
 	 * World 3 draws its delay from 1.5..3 s instead of 0.5..2 s.
 	 */
-	private static void addZombieC(final ActionGameScene pScene,final int ppX,final int ppY,int WroldNumber){
-		switch(WroldNumber){
+	private static void addZombieC(final ActionGameScene pScene,final int ppX,final int ppY,int worldNumber){
+		switch(worldNumber){
 		case 1:
 			final ITiledTextureRegion Tpxttrion = ResourceManager.getInstance().ZombieThreeTextureRegion;
 			EnemySprite zombiec = new EnemySprite(ppX,ppY,Tpxttrion.deepCopy());

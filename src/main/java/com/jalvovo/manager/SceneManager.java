@@ -212,7 +212,7 @@ public class SceneManager {
 	}
 	
 	
-	public void loadlevelScene(final Engine mEngine){
+	public void loadLevelSelectScene(final Engine mEngine){
 		if (menuScene != null) {
 			disposeMenuScene();
 		}
@@ -252,7 +252,7 @@ public class SceneManager {
 	public void LoadWorld(int worldNumber){
 		UserData.getInstance().init(ResourceManager.getInstance().context);
 		UserData.getInstance().setCurrentworld(worldNumber);
-		loadlevelScene(engine);
+		loadLevelSelectScene(engine);
 	}
 	
 	public void loadWorldScene(final Engine mEngine){

@@ -163,7 +163,7 @@ public class UserData {
 		return mUnlockedLevels;
 	}
 
-	public synchronized boolean isSoundMuted(){
+	public synchronized boolean isSoundEnabled(){
 		return mSoundEnabled;
 	}
 
@@ -277,7 +277,7 @@ public class UserData {
 		mEditor.commit();
 	}
 
-	public synchronized void setSoundMuted(boolean pEnableSound){
+	public synchronized void setSoundEnabled(boolean pEnableSound){
 		mSoundEnabled = pEnableSound;
 		// Commit to Prefs
 		mEditor.putBoolean(SOUND_KEY, mSoundEnabled);

@@ -522,17 +522,17 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                 }
                             }
                         }
-                        checkCollusions();
+                        checkCollisions();
                         CleanTime += pSecondsElapsed;
                         if (CleanTime > 5f) {
                             CleanTime = 0;
                         }
                     }
-                    // BombDartEffect() without arguments raises this flag after the bomb's second
-                    // contact. The countdown starts once here, and the flag is cleared so it does
+                    // addBombCrashNumber() raises this flag at the bomb's second contact.
+                    // The countdown starts once here, and the flag is cleared so it does
                     // not restart next frame.
                     if (bombDart.isTouched()) {
-                        BombDartEffect(bombDart.getX(), bombDart.getY());
+                        startBombCountdown(bombDart.getX(), bombDart.getY());
                         bombDart.setTouched(false);
                     }
                 }
@@ -611,7 +611,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     @Override
     public void onBackKeyPressed () {
-        SceneManager.getInstance().loadlevelScene(engine);
+        SceneManager.getInstance().loadLevelSelectScene(engine);
     }
 
     @Override
@@ -1045,7 +1045,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * start after 0.2, 0.8 and 1.4 s. Each drops from 100 px above into place in 0.2 s while
      * shrinking from 3 to 0.7 in 0.4 s, then is parked at (10000, -10000).
      */
-    public void BombDartEffect (final float x, final float y) {
+    public void startBombCountdown (final float x, final float y) {
         ThreeNumber.registerEntityModifier(new SequenceEntityModifier(
                 new IEntityModifierListener() {
                     @Override
@@ -1105,7 +1105,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     // Plays at 90 ms per frame, once.
                     BombBang.animate(90, false);
                     SFXManager.playBomb(1f, 0.5f);
-                    CheckBombArround(BombBang.getX(), BombBang.getY(), 200f);
+                    checkBombAround(BombBang.getX(), BombBang.getY(), 200f);
 
                     int last = mBullets.size() - 1;
 
@@ -1148,7 +1148,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * moved to (10000, -10000), far out of range, so a later blast does not count them again. They
      * stay in mEnemies, and CuttedEnemy reaching mEnemies.size() is the win test.
      */
-    public void CheckBombArround(float x, float y, float BombDis) {
+    public void checkBombAround(float x, float y, float BombDis) {
         for (int i = 0; i < mEnemies.size(); i++ ) {
             float cross = gameTools.DistanceFromOneToOne(x, y, mEnemies.get(i).getX(), mEnemies.get(i).getY());
             if (cross < BombDis) {
@@ -1235,7 +1235,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * Runs every update while the round is on. These hits are decided by sprite overlap, not by
      * physics contacts.
      */
-    public void checkCollusions () {
+    public void checkCollisions () {
         if (normalDarts.size() > 0) {
             for (int i = 0; i < normalDarts.size(); i++) {
                 NormalDart ndart = normalDarts.get(i);
@@ -1558,7 +1558,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if(pSceneTouchEvent.isActionUp())
                 {
                     setScale(1f);
-                    SceneManager.getInstance().loadlevelScene(engine);
+                    SceneManager.getInstance().loadLevelSelectScene(engine);
 
                 }
                 return true;
@@ -2164,7 +2164,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * Called per contact of the bomb dart. On the second contact the bomb stops, its spin freezes
      * at a random angle, and it raises the flag that the update handler turns into the countdown.
      */
-    public void BombDartEffect () {
+    public void addBombCrashNumber () {
         bombDart.addCrashNumber();
         if (bombDart.getCrashNumber() >= 2) {
             bombDart.setTouched(true);
@@ -2200,7 +2200,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if(pSceneTouchEvent.isActionUp())
                 {
                     setScale(1f);
-                    SceneManager.getInstance().loadlevelScene(engine);
+                    SceneManager.getInstance().loadLevelSelectScene(engine);
 
                 }
                 return true;

@@ -87,7 +87,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 					this.setScale(1f);
 					unregisterTouchArea(this);
 					SFXManager.playClick(1f, 0.5f);
-					SceneSwith(0);
+					SceneSwitch(0);
 				}
 				return true;
 			};
@@ -127,7 +127,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 		return SceneManager.SceneType.SCENE_MENU;
 	}
 
-	private void SceneSwith(final int swithtype) {
+	private void SceneSwitch(final int switchType) {
 		// The whole scene shrinks around its middle to 0.2 in 0.3s while sliding +400 in x and
 		// +480 in y over 0.5s. The listener fires once both have finished.
 		this.setScaleCenter(0.5f, 0.5f);
@@ -146,7 +146,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 					IEntity pItem) {
 				// Only type 0 has an action. Any other value ends the animation and leaves the
 				// shrunken menu in place.
-				switch (swithtype) {
+				switch (switchType) {
 				case 0:
 					SceneManager.getInstance().loadWorldScene(engine);
 					break;

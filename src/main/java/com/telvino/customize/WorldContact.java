@@ -60,7 +60,7 @@ public class WorldContact implements ContactListener {
 		// 终极武器 炸弹
 		if (isTouching(contact, dataA.get("type"), "wall", dataB.get("type"),
 				"bombdart")) {
-			mGameLevel.BombDartEffect();
+			mGameLevel.addBombCrashNumber();
 		}
 
 	}

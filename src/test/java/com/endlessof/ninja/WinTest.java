@@ -42,7 +42,7 @@ public class WinTest {
 		assertEquals(21, Player.prefs().getInt("unlockedLevels", 0));
 		assertEquals(2, Player.prefs().getInt("maxworld", 0));
 		Stats saved = new Stats(RuntimeEnvironment.getApplication(), "stats_data", "").readObject(RuntimeEnvironment.getApplication());
-		assertEquals(game.mAttempts, saved.getLevel(20).getAttemps());
+		assertEquals(game.mAttempts, saved.getLevel(20).getAttempts());
 
 		// Next after the twentieth level goes to the world select.
 		player.tap(480, 306);

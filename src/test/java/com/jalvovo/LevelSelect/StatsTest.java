@@ -22,7 +22,7 @@ public class StatsTest {
 		chapterTwo.saveObject(chapterTwo, context);
 
 		Stats read = new Stats(context, "stats_data", "_chapter2").readObject(context);
-		assertEquals(4, read.getLevel(5).getAttemps());
+		assertEquals(4, read.getLevel(5).getAttempts());
 		assertNull(read.getLevel(6));
 		assertNull(new Stats(context, "stats_data", "").readObject(context));
 		assertNull(new Stats(context, "stats_data", "_chapter3").readObject(context));
