@@ -60,7 +60,7 @@ public class Entities {
 	public static final Object LEVEL_TYPE_WORLDMAP = "world";
 	public static final Object LEVEL_TYPE_WORLDONE = "world1";
 	public static final Object LEVEL_TYPE_WORLDTWO = "world2";
-	public static final Object LEVEL_TYPE_WORLDOTHREE = "world3";
+	public static final Object LEVEL_TYPE_WORLDTHREE = "world3";
 	public static final Object LEVEL_TYPE_PLAT = "plat";
 	public static final Object LEVEL_TYPE_ZOMBIEA = "zombiea";
 	public static final Object LEVEL_TYPE_ZOMBIEB = "zombieb";
@@ -71,7 +71,7 @@ public class Entities {
 	public static final Object LEVEL_TYPE_BULLET = "bullet";
 
 	/**
-	 * One list shared by every scene. Only addTwo appends to it, and nothing in this class removes
+	 * One list shared by every scene. Only addLevelGate appends to it, and nothing in this class removes
 	 * entries. The add*Entity methods return this same list.
 	 */
 	public static final ArrayList<Sprite> mLevelGates = new ArrayList<Sprite>();
@@ -88,9 +88,9 @@ public class Entities {
 		if (pType.equals("")) {
 		} else {
 			if (pType.equals(LEVEL_TYPE_ONE)) {
-				addOne(pScene, pX, pY);
+				addLevelPartOne(pScene, pX, pY);
 			} else if (pType.equals(LEVEL_TYPE_TWO)) {
-			addTwo(pScene, pX, pY);
+			addLevelGate(pScene, pX, pY);
 			}
 		}
 
@@ -116,7 +116,7 @@ public class Entities {
 				addWorldOne(pScene, pX, pY);
 			}else if (pType.equals(LEVEL_TYPE_WORLDTWO)) {
 				addWorldTwo(pScene, pX, pY);
-			}else if (pType.equals(LEVEL_TYPE_WORLDOTHREE)) {
+			}else if (pType.equals(LEVEL_TYPE_WORLDTHREE)) {
 				addWorldThree(pScene, pX, pY);
 			}
 	        return mLevelGates;
@@ -131,13 +131,13 @@ public class Entities {
             return null;
         } else {
             if(pType.equals(LEVEL_TYPE_ONE)){
-                addOne(pScene, pX, pY);
+                addLevelPartOne(pScene, pX, pY);
             }else if(pType.equals(LEVEL_TYPE_TWO)){
-                addTwo(pScene, pX, pY);
+                addLevelGate(pScene, pX, pY);
             }else if(pType.equals(LEVEL_TYPE_LEVELTWO)){
-                addLevelTwo(pScene, pX, pY);
+                addLevelPartTwo(pScene, pX, pY);
             }else if(pType.equals(LEVEL_TYPE_LEVELTHREE)){
-                addLevelThree(pScene, pX, pY);
+                addLevelPartThree(pScene, pX, pY);
             }else if(pType.equals(LEVEL_TYPE_POINT)){
                 addMapPoint(pScene, pX, pY, pProperties);
             }else if(pType.equals(LEVEL_TYPE_WORLDMAP)){
@@ -147,7 +147,7 @@ public class Entities {
                 addWorldOne(pScene, pX, pY);
             }else if (pType.equals(LEVEL_TYPE_WORLDTWO)) {
                 addWorldTwo(pScene, pX, pY);
-            }else if (pType.equals(LEVEL_TYPE_WORLDOTHREE)) {
+            }else if (pType.equals(LEVEL_TYPE_WORLDTHREE)) {
                 addWorldThree(pScene, pX, pY);
             }
             return mLevelGates;
@@ -170,14 +170,14 @@ public class Entities {
             return null;
         } else {
             if (pType.equals(LEVEL_TYPE_ONE)) {
-                addOne(pScene, pX, pY);
+                addLevelPartOne(pScene, pX, pY);
             }  else if (pType.equals(LEVEL_TYPE_TWO)) {
-			addTwo(pScene, pX, pY);
+			addLevelGate(pScene, pX, pY);
 
             }else if (pType.equals(LEVEL_TYPE_PLAYER)) {
                 addPlayer(pScene, pX, pY);
             }
-			else if (pType.equals(LEVEL_TYPE_WORLDOTHREE)) {
+			else if (pType.equals(LEVEL_TYPE_WORLDTHREE)) {
 				addWorldThree(pScene, pX, pY);
 			}
 			else if (pType.equals(LEVEL_TYPE_PLAT)) {
@@ -205,7 +205,7 @@ public class Entities {
         }
     }
 
-	private static void addOne(final BaseScene pScene,final int pX,final int pY) {
+	private static void addLevelPartOne(final BaseScene pScene,final int pX,final int pY) {
 		final ITextureRegion pTextureRegion = ResourceManager.getInstance().LevelPartOneTextureRegion;
 		final Sprite one = new Sprite(pX,pY,pTextureRegion,
 				ResourceManager.getInstance().engine
@@ -216,7 +216,7 @@ public class Entities {
 	}
 
 
-	private static void addLevelTwo(final BaseScene pScene,final int pX,final int pY) {
+	private static void addLevelPartTwo(final BaseScene pScene,final int pX,final int pY) {
 		final ITextureRegion pTextureRegion = ResourceManager.getInstance().LevelPartTwoTextureRegion;
 		final Sprite one = new Sprite(pX,pY,pTextureRegion,
 				ResourceManager.getInstance().engine
@@ -226,7 +226,7 @@ public class Entities {
 		
 	}
 	
-	private static void addLevelThree(final BaseScene pScene,final int pX,final int pY) {
+	private static void addLevelPartThree(final BaseScene pScene,final int pX,final int pY) {
 		final ITextureRegion pTextureRegion = ResourceManager.getInstance().LevelPartThreeTextureRegion;
 		final Sprite one = new Sprite(pX,pY,pTextureRegion,
 				ResourceManager.getInstance().engine
@@ -238,7 +238,7 @@ public class Entities {
 	/**
 	 * This is the only builder that adds its sprite to mLevelGates.
 	 */
-	private static void addTwo(final BaseScene pScene,final int pX,final int pY) {
+	private static void addLevelGate(final BaseScene pScene,final int pX,final int pY) {
 		final ITextureRegion pTextureRegion = ResourceManager.getInstance().mNextTextureRegion;
 		final Sprite two = new Sprite(pX,pY,pTextureRegion,
 				ResourceManager.getInstance().engine
@@ -468,21 +468,21 @@ public class Entities {
 	private static void addZombieA(final ActionGameScene pScene,final int pX,final int pY,int worldnumber){
 		switch(worldnumber){
 		case 1:
-			final ITiledTextureRegion Tpxttrion = ResourceManager.getInstance().ZombieOneTextureRegion;
+			final ITiledTextureRegion region = ResourceManager.getInstance().ZombieOneTextureRegion;
 			// deepCopy gives each enemy its own tiled region, so its current frame and animation
 			// do not change the shared region or other zombies using the same texture.
-			EnemySprite zombiea = new EnemySprite(pX,pY,Tpxttrion.deepCopy()){
-				float paddingtime = 0;
+			EnemySprite zombiea = new EnemySprite(pX,pY,region.deepCopy()){
+				float elapsedTime = 0;
 				// MathUtils.random(0, 2) is the int overload and includes both ends, so the start
 				// delay is a whole 0, 1 or 2 seconds. Pass floats for a fractional delay.
 				float randomTime = MathUtils.random(0, 2);
 				@Override
 				protected void onManagedUpdate(float pSecondsElapsed) {
 					super.onManagedUpdate(pSecondsElapsed);
-					paddingtime +=  pSecondsElapsed;
+					elapsedTime +=  pSecondsElapsed;
 					// The animation starts once, at the first frame where the delay has passed.
 					// setAnimated(true) stops animate() from restarting on every later frame.
-					if(paddingtime >= randomTime){
+					if(elapsedTime >= randomTime){
 						if(isAnimated() == false){
 							// Frame times of 150, 800, 150 and 150 ms give a looping cycle of 1250
 							// ms that holds on the second frame.
@@ -500,16 +500,16 @@ public class Entities {
 			// at (1000, -1000) and only jumps near the zombie during a flash.
 			Sprite Light = new Sprite(1000,-1000,ResourceManager.getInstance().LightTextureRegion,
 					ResourceManager.getInstance().vbom){
-				float timecal = 0;
+				float sinceFlash = 0;
 				@Override
 				protected void onManagedUpdate(float pSecondsElapsed) {
 					super.onManagedUpdate(pSecondsElapsed);
-					timecal += pSecondsElapsed;
+					sinceFlash += pSecondsElapsed;
 					// About every 0.66 s, the light jumps to x 9..11 and y 42..60 (whole-number
 					// offsets). It grows from 0.4 to 1.0 over 0.12 s while turning 2..180 degrees
 					// in 0.06 s, then jumps back out. One flash takes 0.14 s, so flashes never
 					// overlap.
-					if(timecal>0.66f){
+					if(sinceFlash>0.66f){
 					    final float x = MathUtils.random(0, 2)+9f;
 					    final float y = MathUtils.random(0, 18)+42f;
 						final float rotation = MathUtils.random(2, 180);
@@ -523,7 +523,7 @@ public class Entities {
 						));
 						// The timer resets only after a flash is queued, so the interval is
 						// measured from this frame.
-						timecal = 0.00f;
+						sinceFlash = 0.00f;
 					}
 				}
 			};
@@ -532,15 +532,15 @@ public class Entities {
 			pScene.mEnemies.add(zombiea);
 			break;
 		case 2:
-			final ITiledTextureRegion Tpxttrion2 = ResourceManager.getInstance().ZombieOne2TextureRegion;
-			EnemySprite zombiea2 = new EnemySprite(pX,pY,Tpxttrion2.deepCopy()){
-				float paddingtime = 0;
+			final ITiledTextureRegion region2 = ResourceManager.getInstance().ZombieOne2TextureRegion;
+			EnemySprite zombiea2 = new EnemySprite(pX,pY,region2.deepCopy()){
+				float elapsedTime = 0;
 				float randomTime = MathUtils.random(0, 2);
 				@Override
 				protected void onManagedUpdate(float pSecondsElapsed) {
 					super.onManagedUpdate(pSecondsElapsed);
-					paddingtime +=  pSecondsElapsed;
-					if(paddingtime >= randomTime){
+					elapsedTime +=  pSecondsElapsed;
+					if(elapsedTime >= randomTime){
 						if(isAnimated() == false){
 							animate(new long[]{150,800,150,150},true);
 							setAnimated(true);
@@ -554,12 +554,12 @@ public class Entities {
 			pScene.attachChild(zombiea2);
 			Sprite Light2 = new Sprite(1000,-1000,ResourceManager.getInstance().LightTextureRegion,
 					ResourceManager.getInstance().vbom){
-				float timecal = 0;
+				float sinceFlash = 0;
 				@Override
 				protected void onManagedUpdate(float pSecondsElapsed) {
 					super.onManagedUpdate(pSecondsElapsed);
-					timecal += pSecondsElapsed;
-					if(timecal>0.66f){
+					sinceFlash += pSecondsElapsed;
+					if(sinceFlash>0.66f){
 						float x = MathUtils.random(0, 2)+9f;
 						float y = MathUtils.random(0, 18)+42f;
 						final float rotation = MathUtils.random(2, 180);
@@ -571,7 +571,7 @@ public class Entities {
 								),
 								new MoveModifier(0.01f,1000f,-1000f,1000f,-1000f)
 						));
-						timecal = 0.00f;
+						sinceFlash = 0.00f;
 					}
 				}
 			};
@@ -580,15 +580,15 @@ public class Entities {
 			pScene.mEnemies.add(zombiea2);
 			break;
 		case 3:
-			final ITiledTextureRegion Tpxttrion3 = ResourceManager.getInstance().ZombieOneTextureRegion;
-			EnemySprite zombiea3 = new EnemySprite(pX,pY,Tpxttrion3.deepCopy()){
-				float paddingtime = 0;
+			final ITiledTextureRegion region3 = ResourceManager.getInstance().ZombieOneTextureRegion;
+			EnemySprite zombiea3 = new EnemySprite(pX,pY,region3.deepCopy()){
+				float elapsedTime = 0;
 				float randomTime = MathUtils.random(0, 2);
 				@Override
 				protected void onManagedUpdate(float pSecondsElapsed) {
 					super.onManagedUpdate(pSecondsElapsed);
-					paddingtime +=  pSecondsElapsed;
-					if(paddingtime >= randomTime){
+					elapsedTime +=  pSecondsElapsed;
+					if(elapsedTime >= randomTime){
 						if(isAnimated() == false){
 							animate(new long[]{150,800,150,150},true);
 							setAnimated(true);
@@ -602,12 +602,12 @@ public class Entities {
 			pScene.attachChild(zombiea3);
 			Sprite Light3 = new Sprite(1000,-1000,ResourceManager.getInstance().LightTextureRegion,
 					ResourceManager.getInstance().vbom){
-				float timecal = 0;
+				float sinceFlash = 0;
 				@Override
 				protected void onManagedUpdate(float pSecondsElapsed) {
 					super.onManagedUpdate(pSecondsElapsed);
-					timecal += pSecondsElapsed;
-					if(timecal>0.66f){
+					sinceFlash += pSecondsElapsed;
+					if(sinceFlash>0.66f){
 						float x = MathUtils.random(0, 2)+9f;
 						float y = MathUtils.random(0, 18)+42f;
 						final float rotation = MathUtils.random(2, 180);
@@ -619,7 +619,7 @@ public class Entities {
 								),
 								new MoveModifier(0.01f,1000f,-1000f,1000f,-1000f)
 						));
-						timecal = 0.00f;
+						sinceFlash = 0.00f;
 					}
 				}
 			};
@@ -637,8 +637,8 @@ public class Entities {
 	private static void addZombieB(final ActionGameScene pScene,final int pX,final int pY,int worldnumber){
 		switch(worldnumber){
 		case 1:
-			final ITiledTextureRegion Tpxttrion = ResourceManager.getInstance().ZombieTwoTextureRegion;
-			EnemySprite zombieb = new EnemySprite(pX,pY,Tpxttrion.deepCopy());
+			final ITiledTextureRegion region = ResourceManager.getInstance().ZombieTwoTextureRegion;
+			EnemySprite zombieb = new EnemySprite(pX,pY,region.deepCopy());
 			zombieb.animate(new long[]{150,150,150,150},true);
 			gameTools.TransferPosition(zombieb);
 			zombieb.setZIndex(989);
@@ -666,8 +666,8 @@ public class Entities {
 			);
 			break;
 		case 2:
-			final ITiledTextureRegion Tpxttrion2 = ResourceManager.getInstance().ZombieTwoTextureRegion;
-			EnemySprite zombieb2 = new EnemySprite(pX,pY,Tpxttrion2.deepCopy());
+			final ITiledTextureRegion region2 = ResourceManager.getInstance().ZombieTwoTextureRegion;
+			EnemySprite zombieb2 = new EnemySprite(pX,pY,region2.deepCopy());
 			zombieb2.animate(new long[]{150,150,150,150},true);
 			gameTools.TransferPosition(zombieb2);
 			zombieb2.setZIndex(989);
@@ -688,8 +688,8 @@ public class Entities {
 			);
 			break;
 		case 3:
-			final ITiledTextureRegion Tpxttrion3 = ResourceManager.getInstance().ZombieTwo2TextureRegion;
-			EnemySprite zombieb3 = new EnemySprite(pX,pY,Tpxttrion3.deepCopy());
+			final ITiledTextureRegion region3 = ResourceManager.getInstance().ZombieTwo2TextureRegion;
+			EnemySprite zombieb3 = new EnemySprite(pX,pY,region3.deepCopy());
 			zombieb3.animate(new long[]{150,150,150,150},true);
 			gameTools.TransferPosition(zombieb3);
 			zombieb3.setZIndex(989);
@@ -721,8 +721,8 @@ public class Entities {
 	private static void addZombieC(final ActionGameScene pScene,final int ppX,final int ppY,int worldNumber){
 		switch(worldNumber){
 		case 1:
-			final ITiledTextureRegion Tpxttrion = ResourceManager.getInstance().ZombieThreeTextureRegion;
-			EnemySprite zombiec = new EnemySprite(ppX,ppY,Tpxttrion.deepCopy());
+			final ITiledTextureRegion region = ResourceManager.getInstance().ZombieThreeTextureRegion;
+			EnemySprite zombiec = new EnemySprite(ppX,ppY,region.deepCopy());
 			zombiec.animate(new long[]{180,180,180,180},true);
 			gameTools.TransferPosition(zombiec);
 			zombiec.setZIndex(989);
@@ -755,8 +755,8 @@ public class Entities {
 			);
 			break;
 		case 2:
-			final ITiledTextureRegion Tpxttrion2 = ResourceManager.getInstance().ZombieThree2TextureRegion;
-			EnemySprite zombiec2 = new EnemySprite(ppX,ppY,Tpxttrion2.deepCopy());
+			final ITiledTextureRegion region2 = ResourceManager.getInstance().ZombieThree2TextureRegion;
+			EnemySprite zombiec2 = new EnemySprite(ppX,ppY,region2.deepCopy());
 			zombiec2.animate(new long[]{180,180,180,180},true);
 			gameTools.TransferPosition(zombiec2);
 			zombiec2.setZIndex(989);
@@ -781,8 +781,8 @@ public class Entities {
 			);
 			break;
 		case 3:
-			final ITiledTextureRegion Tpxttrion3 = ResourceManager.getInstance().ZombieThreeTextureRegion;
-			EnemySprite zombiec3 = new EnemySprite(ppX,ppY,Tpxttrion3.deepCopy());
+			final ITiledTextureRegion region3 = ResourceManager.getInstance().ZombieThreeTextureRegion;
+			EnemySprite zombiec3 = new EnemySprite(ppX,ppY,region3.deepCopy());
 			zombiec3.animate(new long[]{180,180,180,180},true);
 			gameTools.TransferPosition(zombiec3);
 			zombiec3.setZIndex(989);
