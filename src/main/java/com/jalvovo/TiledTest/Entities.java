@@ -346,8 +346,8 @@ public class Entities {
 				// The lock rocks between -3 and 3 degrees, 0.7 s each way (a 1.4 s cycle). A count
 				// of -1 repeats it forever.
 				lock.registerEntityModifier(new LoopEntityModifier(null, -1, null,
-								new SequenceEntityModifier(new RotationModifier((float)0.7f,-3,3),
-										new RotationModifier((float)0.7f,3,-3)
+								new SequenceEntityModifier(new RotationModifier(0.7f,-3,3),
+										new RotationModifier(0.7f,3,-3)
 								)
 				)
 
@@ -394,8 +394,8 @@ public class Entities {
 						ResourceManager.getInstance().WorldLockTextureRegion, ResourceManager.getInstance().vbom);
 				black.attachChild(lock);
 				lock.registerEntityModifier(new LoopEntityModifier(null, -1, null,
-								new SequenceEntityModifier(new RotationModifier((float)0.7f,-3,3),
-										new RotationModifier((float)0.7f,3,-3)
+								new SequenceEntityModifier(new RotationModifier(0.7f,-3,3),
+										new RotationModifier(0.7f,3,-3)
 								)
 						)
 

@@ -192,12 +192,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     public float[] mDartXmoves;
     public float[] mDartYmoves;
     private float[][][] DartPosition;
-    private float[] ShowderTime;
+    private float[] trailTime;
     private ArrayList<NormalDart> normalDarts;
     private ArrayList<NormalDart> tail;
     private ArrayList<ArrayList>AllTailObject;
-    private ArrayList<LinkedList>DartShowderX;
-    private ArrayList<LinkedList>DartShowderY;
+    private ArrayList<LinkedList>trailX;
+    private ArrayList<LinkedList>trailY;
     private int[]AllDartStatus;
     private float[]AllDartXtoY;
 
@@ -206,7 +206,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     public ArrayList<EnemySprite> mEnemies;
     public ArrayList<PlatSprite> mPlats;
     private NormalDartPool normalNormalDartPool;
-    private NormalDartPool DartShowder_Pool;
+    private NormalDartPool trailPool;
 
     /**********************Bomb Dart****************************/
     public BombDart bombDart;
@@ -449,28 +449,28 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (!isover) {
                     if (normalDarts.size() != 0) {
                         for (int i = 0; i < normalDarts.size(); i++) {
-                            // ShowderTime, DartShowderX/Y and AllTailObject are all indexed by the
-                            // dart's place in normalDarts. ShowderTime has 100 slots, so at most
+                            // trailTime, trailX/Y and AllTailObject are all indexed by the
+                            // dart's place in normalDarts. trailTime has 100 slots, so at most
                             // 100 darts can be tracked.
-                            ShowderTime[i] += pSecondsElapsed;
+                            trailTime[i] += pSecondsElapsed;
                             // A position is sampled every 0.03 s rather than every frame, so trail
                             // spacing follows time, not frame rate.
-                            if (ShowderTime[i] >= 0.03f) {
-                                DartShowderX.get(i).add(normalDarts.get(i).getX());
-                                DartShowderY.get(i).add(normalDarts.get(i).getY());
+                            if (trailTime[i] >= 0.03f) {
+                                trailX.get(i).add(normalDarts.get(i).getX());
+                                trailY.get(i).add(normalDarts.get(i).getY());
                                 // At most MAX_SIZE_BALL_HIST_STACK samples are kept, and the
                                 // oldest is dropped first.
-                                if (DartShowderX.get(i).size() > MAX_SIZE_BALL_HIST_STACK) {
-                                    DartShowderX.get(i).poll();
-                                    DartShowderY.get(i).poll();
+                                if (trailX.get(i).size() > MAX_SIZE_BALL_HIST_STACK) {
+                                    trailX.get(i).poll();
+                                    trailY.get(i).poll();
                                 }
-                                ShowderTime[i] = 0f;
+                                trailTime[i] = 0f;
                             }
-                            if (DartShowderX.size() != 0) {
+                            if (trailX.size() != 0) {
                                 if (!normalDarts.get(i).GetDead()) {
-                                    LinkedList Xctpsx = DartShowderX.get(i);
-                                    LinkedList Ctpsy = DartShowderY.get(i);
-                                    int size = Xctpsx.size();
+                                    LinkedList samplesX = trailX.get(i);
+                                    LinkedList samplesY = trailY.get(i);
+                                    int size = samplesX.size();
                                     tail = AllTailObject.get(i);
                                     float x;
                                     float y;
@@ -480,8 +480,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                     // the number of tail sprites each dart has, so tail.get(count)
                                     // stays in range.
                                     for (int count = 0; count < size; count++) {
-                                        x = (float)Xctpsx.get(count);
-                                        y = (float)Ctpsy.get(count);
+                                        x = (float)samplesX.get(count);
+                                        y = (float)samplesY.get(count);
                                         // count 0 is the oldest sample and gets alpha and scale 0.
                                         // count 1 gives 0.5 and count 7 gives 0.875, so the trail
                                         // grows and brightens toward the dart.
@@ -490,20 +490,20 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                         // The trail shows only while a dart is in flight, that is,
                                         // while canLaunch is false.
                                         if (!canLaunch) {
-                                            ((NormalDart)tail.get(count)).setVisible(true);
+                                            tail.get(count).setVisible(true);
                                         } else {
-                                            ((NormalDart)tail.get(count)).setVisible(false);
+                                            tail.get(count).setVisible(false);
                                         }
-                                        ((NormalDart)tail.get(count)).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-                                        ((NormalDart)tail.get(count)).setAlpha(alpha);
-                                        ((NormalDart)tail.get(count)).setScale(scale);
-                                        ((NormalDart)tail.get(count)).setPosition(x, y);
+                                        tail.get(count).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+                                        tail.get(count).setAlpha(alpha);
+                                        tail.get(count).setScale(scale);
+                                        tail.get(count).setPosition(x, y);
                                     }
 
                                 } else {
-                                    LinkedList Xctpsx = DartShowderX.get(i);
-                                    LinkedList Ctpsy = DartShowderY.get(i);
-                                    int size = Xctpsx.size();
+                                    LinkedList samplesX = trailX.get(i);
+                                    LinkedList samplesY = trailY.get(i);
+                                    int size = samplesX.size();
                                     tail = AllTailObject.get(i);
                                     float alpha;
                                     float scale;
@@ -512,11 +512,11 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                     for (int count = 0; count < size; count++) {
                                         alpha = 1 - 1 / (float)(count + 1);
                                         scale = 1 - 1 / (float)(count + 1);
-                                        ((NormalDart)tail.get(count)).setVisible(false);
-                                        ((NormalDart)tail.get(count)).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-                                        ((NormalDart)tail.get(count)).setAlpha(alpha);
-                                        ((NormalDart)tail.get(count)).setScale(scale);
-                                        ((NormalDart)tail.get(count)).setPosition(100f, 90f);
+                                        tail.get(count).setVisible(false);
+                                        tail.get(count).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+                                        tail.get(count).setAlpha(alpha);
+                                        tail.get(count).setScale(scale);
+                                        tail.get(count).setPosition(100f, 90f);
                                     }
 
                                 }
@@ -700,8 +700,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         mTime = 0;
         dartFactory = new DartFactory();
         dartOperations = new DartOperations();
-        this.DartShowderX = new ArrayList<LinkedList>();
-        this.DartShowderY = new ArrayList<LinkedList>();
+        this.trailX = new ArrayList<LinkedList>();
+        this.trailY = new ArrayList<LinkedList>();
         this.normalDarts = new ArrayList<NormalDart>();
         this.bombDarts = new ArrayList<BombDart>();
         this.mBullets = new ArrayList<TileDart>();
@@ -711,7 +711,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         this.mDartXmoves = new float[100];
         this.mDartYmoves = new float[100];
         this.DartPosition = new float[10][20][2];
-        this.ShowderTime = new float[100];
+        this.trailTime = new float[100];
         this.tail = new ArrayList<NormalDart>();
         this.AllTailObject = new ArrayList<ArrayList>();
         this.mPlats = new ArrayList<PlatSprite>();
@@ -722,7 +722,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         this.mStones = new ArrayList<Sprite>();
         this.mEnemies = new ArrayList<EnemySprite>();
         this.normalNormalDartPool = new NormalDartPool (resourceManager.DartTextureRegion, this);
-        this.DartShowder_Pool = new NormalDartPool (resourceManager.DartTextureRegion, this);
+        this.trailPool = new NormalDartPool (resourceManager.DartTextureRegion, this);
         this.bombDartPool = new BombDartPool (resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion, this);
         canLaunch = true;
         this.CuttedEnemy = 0;
@@ -975,8 +975,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             public void run() {
                 if (normalDarts.size() != 0) {
                     for (int i = 0; i < normalDarts.size(); i ++) {
-                        if (((NormalDart)normalDarts.get(i)).getY() < 0) {
-                            NormalDart dart = (NormalDart)normalDarts.get(i);
+                        if (normalDarts.get(i).getY() < 0) {
+                            NormalDart dart = normalDarts.get(i);
                             dart.clearEntityModifiers();
                             dart.cleanCrashNumber();
                             dart.setDead(false);
@@ -984,12 +984,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                             normalNormalDartPool.recyclePoolItem(dart);
                             tail = AllTailObject.get(i);
                             for (int count = 0; count < tail.size(); count ++) {
-                                NormalDart showderdart = (NormalDart)tail.get(count);
-                                showderdart.clearEntityModifiers();
-                                showderdart.cleanCrashNumber();
-                                showderdart.setDead(false);
-                                tail.remove(showderdart);
-                                normalNormalDartPool.recyclePoolItem(showderdart);
+                                NormalDart tailDart = tail.get(count);
+                                tailDart.clearEntityModifiers();
+                                tailDart.cleanCrashNumber();
+                                tailDart.setDead(false);
+                                tail.remove(tailDart);
+                                normalNormalDartPool.recyclePoolItem(tailDart);
                             }
                             tail = null;
                         }
@@ -1884,12 +1884,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
         LinkedList xx = new LinkedList();
         LinkedList yy = new LinkedList();
-        this.DartShowderX.add(xx);
-        this.DartShowderY.add(yy);
+        this.trailX.add(xx);
+        this.trailY.add(yy);
         ArrayList<NormalDart> TailNow = new ArrayList<NormalDart>();
         for (int i = 0; i < MAX_SIZE_BALL_HIST_STACK; i ++) {
-            // Trail sprites come from DartShowder_Pool, kept apart from normalNormalDartPool.
-            NormalDart tail = DartShowder_Pool.obtainNinjaSprite(PhysicsDart.getX(), PhysicsDart.getY());
+            // Trail sprites come from trailPool, kept apart from normalNormalDartPool.
+            NormalDart tail = trailPool.obtainNinjaSprite(PhysicsDart.getX(), PhysicsDart.getY());
             tail.getCrashRectangle().setVisible(false);
             tail.setVisible(false);
             TailNow.add(tail);

@@ -218,8 +218,8 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 		float mClipPlaceHeight = 0;
 		for (final TMXLayer tmxLayer : this.mTMXTiledMap.getTMXLayers()) {
 			if (mClipPlaceWidth == 0 && mClipPlaceHeight == 0) {
-				mClipPlaceWidth = (float) tmxLayer.getWidth();
-				mClipPlaceHeight = (float) tmxLayer.getHeight();
+				mClipPlaceWidth = tmxLayer.getWidth();
+				mClipPlaceHeight = tmxLayer.getHeight();
 			}
 			tmxLayer.detachSelf();
 			// Layers are moved from the map onto this scene so they draw and scroll with it.
