@@ -77,9 +77,9 @@ public class ResourceManager {
 	private BuildableBitmapTextureAtlas LevelSelect3Atlas ;
 	public ITextureRegion LevelPartThreeTextureRegion;
 	
-	private BuildableBitmapTextureAtlas WorldMapAtals;
+	private BuildableBitmapTextureAtlas WorldMapAtlas;
 	public ITextureRegion WorldMapTextureRegion;
-	private BuildableBitmapTextureAtlas WorldMapPartsAtals;
+	private BuildableBitmapTextureAtlas WorldMapPartsAtlas;
 	public ITextureRegion WorldMap1TextureRegion, WorldMap2TextureRegion,
 			WorldMap3TextureRegion;
 
@@ -109,8 +109,8 @@ public class ResourceManager {
 	
 	public ITiledTextureRegion mPlayerDartTextureRegion;
 	
-	public BuildableBitmapTextureAtlas ToothTextureAtlas;
-	public ITextureRegion Chapter1MidumTextureRegion;
+	public BuildableBitmapTextureAtlas Middle1Atlas;
+	public ITextureRegion Chapter1MiddleTextureRegion;
 	
 	public ITiledTextureRegion PlayerTextureRegion;
 	public ITextureRegion DartTextureRegion;
@@ -121,26 +121,26 @@ public class ResourceManager {
 	public ITextureRegion BigDartFrameTextureRegion;
 
 	// Chapter 2
-	public BuildableBitmapTextureAtlas EnemyTextureAtlas; 
+	public BuildableBitmapTextureAtlas Background2Atlas; 
 	public ITextureRegion Chapter2BackTextureRegion;
-	public BuildableBitmapTextureAtlas GuyTextureAtals;
-	public ITextureRegion Chapter2MidumTextureRegion;
+	public BuildableBitmapTextureAtlas Middle2Atlas;
+	public ITextureRegion Chapter2MiddleTextureRegion;
 	public ITiledTextureRegion BombbangTextureRegion;
 	public ITextureRegion DartSplitTextureRegion;
 	
 	// Chapter 3
-	public BuildableBitmapTextureAtlas newToothAtlas ;
+	public BuildableBitmapTextureAtlas Background3Atlas ;
 	public ITextureRegion Chapter3BackTextureRegion;
 	public ITextureRegion Cloud2TextureRegion;
 	public ITiledTextureRegion ZombieOne2TextureRegion;
 	public ITiledTextureRegion ZombieTwo2TextureRegion;
 	public ITiledTextureRegion ZombieThree2TextureRegion;
 	
-	public BuildableBitmapTextureAtlas newBombAtlas;
-	public ITextureRegion Chapter3MidumTextureRegion;
+	public BuildableBitmapTextureAtlas Middle3Atlas;
+	public ITextureRegion Chapter3MiddleTextureRegion;
 	public ITextureRegion Tear3TextureRegion;	
 	
-	public ITiledTextureRegion SouncButtonTextureRegion;	
+	public ITiledTextureRegion SoundButtonTextureRegion;	
 	public ITiledTextureRegion PauseButtonTextureRegion;	
 	public ITextureRegion ZombieCTestTextureRegion;
 	public ITextureRegion LightTextureRegion;
@@ -199,11 +199,11 @@ public class ResourceManager {
 	 * The graphics loaders each set their own base path first, so their order does not change
 	 * which files are read, but the base path is left at "gfx/store/" once this returns.
 	 */
-	public void loadToothResources() {
+	public void loadGameResources() {
 		loadNewGameGraphics();
 		loadStoreGraphics();
 		loadGameFonts();
-		loadToothAudio();
+		loadGameAudio();
 	}
 	
 	/********************************* Menu Resources ****************************************************/
@@ -269,33 +269,33 @@ public class ResourceManager {
 		
 		
 		/************************** World Map *************************************************/
-		WorldMapAtals = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,
+		WorldMapAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,
 		TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		WorldMapTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-		WorldMapAtals, activity, "worldmap.png");
+		WorldMapAtlas, activity, "worldmap.png");
 		
-		WorldMapPartsAtals = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,
+		WorldMapPartsAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		WorldMap1TextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(WorldMapPartsAtals, activity, "world1.png");
+				.createFromAsset(WorldMapPartsAtlas, activity, "world1.png");
 		
 		WorldMap2TextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(WorldMapPartsAtals, activity, "world2.png");
+				.createFromAsset(WorldMapPartsAtlas, activity, "world2.png");
 
 		WorldMap3TextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(WorldMapPartsAtals, activity, "world3.png");
+				.createFromAsset(WorldMapPartsAtlas, activity, "world3.png");
 
 		WorldMap2BlackTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(WorldMapPartsAtals, activity, "world2-2.png");
+				.createFromAsset(WorldMapPartsAtlas, activity, "world2-2.png");
 
 		WorldMap3BlackTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(WorldMapPartsAtals, activity, "world3-2.png");
+				.createFromAsset(WorldMapPartsAtlas, activity, "world3-2.png");
 
 		WorldCancelTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(WorldMapPartsAtals, activity, "hud_back.png");
+				.createFromAsset(WorldMapPartsAtlas, activity, "hud_back.png");
 
 		WorldLockTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(WorldMapPartsAtals, activity, "lock.png");
+				.createFromAsset(WorldMapPartsAtlas, activity, "lock.png");
 		
 
 		// Every build runs before any load, so a TextureAtlasBuilderException from any one menu
@@ -316,11 +316,11 @@ public class ResourceManager {
 					0, 0, 2));
 
 			
-			this.WorldMapAtals
+			this.WorldMapAtlas
 			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 0, 2));
 			
-			this.WorldMapPartsAtals
+			this.WorldMapPartsAtlas
 			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 0, 2));
 			
@@ -335,8 +335,8 @@ public class ResourceManager {
 			
 			this.LevelSelect2Atlas.load();
 			this.LevelSelect3Atlas.load();
-			this.WorldMapAtals.load();
-			this.WorldMapPartsAtals.load();
+			this.WorldMapAtlas.load();
+			this.WorldMapPartsAtlas.load();
 			this.LevelSelectAtlas.load();
 			this.menuItemTextureAtlas.load();
 			this.menuTextureAtlas.load();
@@ -412,93 +412,93 @@ public class ResourceManager {
 		
 		
 		
-		ToothTextureAtlas = new  BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		Middle1Atlas = new  BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
-		Chapter1MidumTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				ToothTextureAtlas, activity, "Chapter1/backM.png");
+		Chapter1MiddleTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+				Middle1Atlas, activity, "Chapter1/backM.png");
 		
 		
 		// One column and one row: a tiled region whose single tile covers the whole image.
 		PlayerTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(ToothTextureAtlas, activity, "ppppp.png", 1, 1);
+				.createTiledFromAsset(Middle1Atlas, activity, "ppppp.png", 1, 1);
 		
 		DartTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				ToothTextureAtlas, activity, "dart.png");
+				Middle1Atlas, activity, "dart.png");
 		
 		TearTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				ToothTextureAtlas, activity, "tear.png");
+				Middle1Atlas, activity, "tear.png");
 		
 		Dart2TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				ToothTextureAtlas, activity, "dart2.png");
+				Middle1Atlas, activity, "dart2.png");
 		
 		
 		BigDartTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				ToothTextureAtlas, activity, "dartbig.png");
+				Middle1Atlas, activity, "dartbig.png");
 		
 		BigDartFrameTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				ToothTextureAtlas, activity, "dartbig2.png");
+				Middle1Atlas, activity, "dartbig2.png");
 		
 		
-		EnemyTextureAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		Background2Atlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		Chapter2BackTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				EnemyTextureAtlas, activity, "Chapter2/back2.png");
+				Background2Atlas, activity, "Chapter2/back2.png");
 		
 
-		GuyTextureAtals = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		Middle2Atlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
-		Chapter2MidumTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				GuyTextureAtals, activity, "Chapter2/backM2.png");
+		Chapter2MiddleTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+				Middle2Atlas, activity, "Chapter2/backM2.png");
 		
 		
 		
 		// Five columns, two rows: ten tiles, each a fifth of the image width and half its height.
 		BombbangTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(GuyTextureAtals, activity, "bombbang.png", 5, 2);
+				.createTiledFromAsset(Middle2Atlas, activity, "bombbang.png", 5, 2);
 		
 		DartSplitTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				GuyTextureAtals, activity, "dartSplit.png");
+				Middle2Atlas, activity, "dartSplit.png");
 		
 		
-		newToothAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		Background3Atlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		
 		Chapter3BackTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				newToothAtlas, activity, "Chapter3/back3.png");
+				Background3Atlas, activity, "Chapter3/back3.png");
 		
 		Cloud2TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				newToothAtlas, activity, "cloud3.png");
+				Background3Atlas, activity, "cloud3.png");
 		
 		
 		// Four frames across, one row, as for the other zombie sheets.
 		ZombieOne2TextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(newToothAtlas, activity, "zombiea2.png", 4, 1);
+				.createTiledFromAsset(Background3Atlas, activity, "zombiea2.png", 4, 1);
 		ZombieTwo2TextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(newToothAtlas, activity, "zombieb2.png", 4, 1);
+				.createTiledFromAsset(Background3Atlas, activity, "zombieb2.png", 4, 1);
 		ZombieThree2TextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(newToothAtlas, activity, "zombiec2.png", 4, 1);
+				.createTiledFromAsset(Background3Atlas, activity, "zombiec2.png", 4, 1);
 		
 		
 		
-		newBombAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		Middle3Atlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 1024,1024,TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 			
-		Chapter3MidumTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				newBombAtlas, activity, "Chapter3/backM3.png");
+		Chapter3MiddleTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+				Middle3Atlas, activity, "Chapter3/backM3.png");
 		Tear3TextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				newBombAtlas, activity, "tear3.png");		
+				Middle3Atlas, activity, "tear3.png");		
 		
 		
 		// Two tiles across; the pause button below is a single tile.
-		SouncButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(newBombAtlas, activity, "menu_sound.png", 2, 1);
+		SoundButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory
+				.createTiledFromAsset(Middle3Atlas, activity, "menu_sound.png", 2, 1);
 		
 		PauseButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory
-				.createTiledFromAsset(newBombAtlas, activity, "menu_main.png", 1, 1);
+				.createTiledFromAsset(Middle3Atlas, activity, "menu_main.png", 1, 1);
 		
 		ZombieCTestTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				newBombAtlas, activity, "zombiectest.png");
+				Middle3Atlas, activity, "zombiectest.png");
 		
 		LightTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				newBombAtlas, activity, "light.png");
+				Middle3Atlas, activity, "light.png");
 		
 		
 		
@@ -670,29 +670,29 @@ public class ResourceManager {
 			this.sharedAtlas.load();
 			
 			
-			this.ToothTextureAtlas
+			this.Middle1Atlas
 			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 0, 1));
 			
 			
-			this.EnemyTextureAtlas
+			this.Background2Atlas
 			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 0, 1));
 			
 			
-			this.GuyTextureAtals
-			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
-					0, 0, 1));
-			
-			
-			
-			this.newToothAtlas
+			this.Middle2Atlas
 			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 0, 1));
 			
 			
 			
-			this.newBombAtlas
+			this.Background3Atlas
+			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
+					0, 0, 1));
+			
+			
+			
+			this.Middle3Atlas
 			.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(
 					0, 0, 1));
 			
@@ -703,19 +703,19 @@ public class ResourceManager {
 			this.PlayerPartsAtlas.load();
 			
 			
-			this.ToothTextureAtlas.load();
+			this.Middle1Atlas.load();
 			
-			this.EnemyTextureAtlas.load();
+			this.Background2Atlas.load();
 			
-			this.GuyTextureAtals.load();
+			this.Middle2Atlas.load();
 			
-			this.newToothAtlas.load();
+			this.Background3Atlas.load();
 			
-			this.newBombAtlas.load();
+			this.Middle3Atlas.load();
 			
 				
 		} catch (final TextureAtlasBuilderException e) {
-			// Only logged; loadToothResources carries on to the store graphics as if this had
+			// Only logged; loadGameResources carries on to the store graphics as if this had
 			// succeeded.
 			Debug.e(e);
 		}
@@ -725,7 +725,7 @@ public class ResourceManager {
 
 	}
 
-	public void loadToothAudio() {
+	public void loadGameAudio() {
 
 	}
 
@@ -755,14 +755,14 @@ public class ResourceManager {
 		splash_region = null;
 	}
 
-	public void unloadToothTextures() {
+	public void unloadGameTextures() {
 		
 		// Only these three atlases are unloaded; Background1Atlas, sharedAtlas, PlayerPartsAtlas,
-		// newToothAtlas, newBombAtlas and the menu and store atlases stay loaded. Calling this
-		// before loadToothResources throws a NullPointerException.
-		ToothTextureAtlas.unload();
-		EnemyTextureAtlas.unload(); 
-		GuyTextureAtals.unload();
+		// Background3Atlas, Middle3Atlas and the menu and store atlases stay loaded. Calling this
+		// before loadGameResources throws a NullPointerException.
+		Middle1Atlas.unload();
+		Background2Atlas.unload(); 
+		Middle2Atlas.unload();
 		
 		// Only a request; the runtime may ignore it.
 		java.lang.System.gc();  

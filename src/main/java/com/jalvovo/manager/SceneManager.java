@@ -92,7 +92,7 @@ public class SceneManager {
 	 */
 	public void createMenuScene(){
 		ResourceManager.getInstance().loadMenuResources();
-		ResourceManager.getInstance().loadToothResources();
+		ResourceManager.getInstance().loadGameResources();
 		menuScene = new MainMenuScene();
 		loadingScene = new LoadingScene();
 		// The splash scene is disposed after the menu exists, and only once, because splashScene

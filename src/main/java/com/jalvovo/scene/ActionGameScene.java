@@ -358,21 +358,21 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
         if (chapterNumber == 1) {
             Sprite bg = new Sprite(400f, 240f, resourceManager.Chapter1BackTextureRegion, vbom);
-            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter1MidumTextureRegion, vbom);
+            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter1MiddleTextureRegion, vbom);
             bg.attachChild(bgMid);
             SpriteBackground spbg = new SpriteBackground(bg);
             setBackground(spbg);
             setBackgroundEnabled(true);
         } else if (chapterNumber == 2) {
             Sprite bg = new Sprite(400f, 240f, resourceManager.Chapter2BackTextureRegion, vbom);
-            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter2MidumTextureRegion, vbom);
+            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter2MiddleTextureRegion, vbom);
             bg.attachChild(bgMid);
             SpriteBackground spbg = new SpriteBackground(bg);
             setBackground(spbg);
             setBackgroundEnabled(true);
         } else if (chapterNumber == 3) {
             Sprite bg = new Sprite(400f, 240f, resourceManager.Chapter3BackTextureRegion, vbom);
-            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter3MidumTextureRegion, vbom);
+            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter3MiddleTextureRegion, vbom);
             bg.attachChild(bgMid);
             SpriteBackground spbg = new SpriteBackground(bg);
             setBackground(spbg);
@@ -765,7 +765,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         camera.setHUD(mHud);
 
         AnimatedSprite SoundToggle = new AnimatedSprite ( 750f, 440f,
-                resourceManager.SouncButtonTextureRegion,
+                resourceManager.SoundButtonTextureRegion,
                 vbom) {
             @Override
             public boolean onAreaTouched (TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY){
