@@ -158,8 +158,8 @@ public class ResourceManager {
 
 	public ITextureRegion PlayerStatusTextureRegion; // player icon
 	public ITiledTextureRegion ZombieOneTextureRegion;
-	public ITextureRegion PlayerEngryTextureRegion;
-	public ITextureRegion PlayerEngryTwoTextureRegion;
+	public ITextureRegion PlayerEnergyTextureRegion;
+	public ITextureRegion PlayerEnergyTwoTextureRegion;
 
 	public ITextureRegion BoxTextureRegion;
 	public ITextureRegion BoxPartOneTextureRegion, BoxPartTwoTextureRegion,
@@ -524,10 +524,10 @@ public class ResourceManager {
 
 		
 				
-		PlayerEngryTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		PlayerEnergyTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(sharedAtlas, activity, "blood.png");
 
-		PlayerEngryTwoTextureRegion = BitmapTextureAtlasTextureRegionFactory
+		PlayerEnergyTwoTextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(sharedAtlas, activity, "blood2.png");
 
 	

@@ -57,7 +57,7 @@ public class UserData {
 	private static final String MACHINELEVEL = "machinelevel";
 	private static final String MACHINETIME = "machinetime";
 	private static final String MACHINEBULLET = "machinebullet";
-	private static final String ENGRY = "EngryNow";
+	private static final String ENERGY = "EngryNow";
 
 	// ===========================================================
 	// Fields字段
@@ -91,7 +91,7 @@ public class UserData {
 	private float MachineReloadingTime;
 	private int MachineBullets;
 	private int MaxWorld;
-	private static float Engry;
+	private static float Energy;
 
 	// ===========================================================
 	// Constructor构造函数
@@ -154,8 +154,8 @@ public class UserData {
 			MachineReloadingTime = mSettings.getFloat(MACHINETIME, 2.5f);
 			MachineBullets = mSettings.getInt(MACHINEBULLET, 48);
 			OpenThisGameNumber = mSettings.getInt(OPENGAME, 0);
-			// Engry is a static field but is loaded only here, on the first init.
-			Engry = mSettings.getFloat(ENGRY, 0);
+			// Energy is a static field but is loaded only here, on the first init.
+			Energy = mSettings.getFloat(ENERGY, 0);
 		}
 	}
 
@@ -259,8 +259,8 @@ public class UserData {
 		return MaxWorld;
 	}
 	
-	public synchronized float getEngry(){
-		return Engry;
+	public synchronized float getEnergy(){
+		return Energy;
 	}
 	
 	/**
@@ -451,10 +451,10 @@ public class UserData {
 		mEditor.commit();
 	}
 
-	public synchronized void setEngry(float eg) {
-		Engry = eg;
+	public synchronized void setEnergy(float eg) {
+		Energy = eg;
 		// Commit to Prefs
-		mEditor.putFloat(ENGRY, Engry);
+		mEditor.putFloat(ENERGY, Energy);
 		mEditor.commit();
 	}
 }

@@ -112,10 +112,10 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     public boolean canLaunch; //是否可以发射
 
-    public float CurrentEngry; //当前气势值
-    public int MaxEngryFull;
-    public Sprite PlayerEngry; //气势条
-    public Sprite PlayerEngryFull;
+    public float CurrentEnergy; //当前气势值
+    public int MaxEnergyFull;
+    public Sprite PlayerEnergy; //气势条
+    public Sprite PlayerEnergyFull;
 
     private Boolean isover;//true代表结束
 
@@ -555,14 +555,14 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     // This grows by 0.001 per update, not per second. The super state lasts 1000
                     // updates, about 16.7 s at 60 fps, while the bar shrinks from full to empty.
                     scalepadding += 0.001f;
-                    PlayerEngry.setScaleX(1 - scalepadding);
+                    PlayerEnergy.setScaleX(1 - scalepadding);
                     if (scalepadding >= 1) {
                         mPlayer.getPlayerSuper().setVisible(false);
-                        PlayerEngryFull.setVisible(false);
-                        PlayerEngry.setVisible(false);
+                        PlayerEnergyFull.setVisible(false);
+                        PlayerEnergy.setVisible(false);
                         // Ending super also clears the energy, so charging starts again from zero.
                         scalepadding = 0;
-                        CurrentEngry = 0;
+                        CurrentEnergy = 0;
                     }
                 }
             }
@@ -727,9 +727,9 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         canLaunch = true;
         this.CuttedEnemy = 0;
         //Read saved energy
-        this.CurrentEngry = UserData.getInstance().getEngry();
+        this.CurrentEnergy = UserData.getInstance().getEnergy();
         // 10 energy fills the bar.
-        this.MaxEngryFull = 10;
+        this.MaxEnergyFull = 10;
         // A normal dart retires after this many contacts.
         this.MaxCrashNumber = 5;
         this.LastDart = false;
@@ -751,16 +751,16 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         Sprite PlayerStatus = new Sprite(145, 415, resourceManager.PlayerStatusTextureRegion, vbom);
         mHud.attachChild(PlayerStatus);
 
-        PlayerEngry = new Sprite(165, 32, resourceManager.PlayerEngryTextureRegion, vbom);
+        PlayerEnergy = new Sprite(165, 32, resourceManager.PlayerEnergyTextureRegion, vbom);
         // Scale center (0, 0.5) anchors the bar's left edge, so it fills and empties from the
         // right.
-        PlayerEngry.setScaleCenter(0, 0.5f);
-        // MaxEngryFull must be set before this line, or the division is by zero.
-        PlayerEngry.setScaleX(CurrentEngry / MaxEngryFull);
-        PlayerStatus.attachChild(PlayerEngry);
-        PlayerEngryFull = new Sprite(165, 32, resourceManager.PlayerEngryTwoTextureRegion, vbom);
-        PlayerEngryFull.setVisible(false);
-        PlayerStatus.attachChild(PlayerEngryFull);
+        PlayerEnergy.setScaleCenter(0, 0.5f);
+        // MaxEnergyFull must be set before this line, or the division is by zero.
+        PlayerEnergy.setScaleX(CurrentEnergy / MaxEnergyFull);
+        PlayerStatus.attachChild(PlayerEnergy);
+        PlayerEnergyFull = new Sprite(165, 32, resourceManager.PlayerEnergyTwoTextureRegion, vbom);
+        PlayerEnergyFull.setVisible(false);
+        PlayerStatus.attachChild(PlayerEnergyFull);
         CreateHomeMenu();
         camera.setHUD(mHud);
 
@@ -1159,7 +1159,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 enemy.setPosition(10000f, -10000f);
                 enemy.setIsDead(true);
                 // Each kill adds 0.1 energy, so a full bar of 10 takes 100 kills.
-                addEngry(0.1f);
+                addEnergy(0.1f);
                 CuttedEnemy += 1;
                 // The test runs after each kill, so roundWon is called on the kill that completes
                 // the count.
@@ -1270,7 +1270,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                             enemy.clearEntityModifiers();
                             enemy.setPosition(10000f, -10000f);
                             enemy.setIsDead(true);
-                            addEngry(0.1f);
+                            addEnergy(0.1f);
                             CuttedEnemy += 1;
                             if (CuttedEnemy == mEnemies.size()) {
                                 roundWon();
@@ -1293,7 +1293,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
-                        addEngry(0.1f);
+                        addEnergy(0.1f);
                         CuttedEnemy += 1;
                         if (CuttedEnemy == mEnemies.size()) {
                             roundWon();
@@ -1307,7 +1307,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
-                        addEngry(0.1f);
+                        addEnergy(0.1f);
                         CuttedEnemy += 1;
                         if (CuttedEnemy == mEnemies.size()) {
                             roundWon();
@@ -1370,7 +1370,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
-                        addEngry(0.1f);
+                        addEnergy(0.1f);
                         CuttedEnemy += 1;
                         if (CuttedEnemy == mEnemies.size()) {
                             roundWon();
@@ -1709,7 +1709,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             SFXManager.playRoundOver(1, 2);
             // Energy is saved at every round end, win or lose; a round ended in super saves 0,
             // as starting super does.
-            UserData.getInstance().setEngry(mPlayer.getPlayerSuper().isVisible() ? 0 : CurrentEngry);
+            UserData.getInstance().setEnergy(mPlayer.getPlayerSuper().isVisible() ? 0 : CurrentEnergy);
             ismenushowed = true;
             if(isWin){
                 nextMenu.setPosition(boardMenu.getWidth() * 0.7f,boardMenu.getHeight() * 0.28f);
@@ -2052,7 +2052,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     }
 
-    public void addEngry(float number) {
+    public void addEnergy(float number) {
         // MathUtils.random(int, int) includes both ends, so each kill plays one of two sounds.
         int sound = MathUtils.random(0, 1);
         switch(sound) {
@@ -2067,20 +2067,20 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         }
         // Energy does not build while super is active.
         if (!mPlayer.getPlayerSuper().isVisible()) {
-            CurrentEngry += number;
-            PlayerEngry.setVisible(true);
-            if (CurrentEngry < MaxEngryFull) {
-                // 0.1 is 1 / MaxEngryFull while that is 10, so 3.4 energy gives a bar at 34 %.
-                float scale = CurrentEngry * 0.1f;
-                PlayerEngry.setScaleX(scale);
+            CurrentEnergy += number;
+            PlayerEnergy.setVisible(true);
+            if (CurrentEnergy < MaxEnergyFull) {
+                // 0.1 is 1 / MaxEnergyFull while that is 10, so 3.4 energy gives a bar at 34 %.
+                float scale = CurrentEnergy * 0.1f;
+                PlayerEnergy.setScaleX(scale);
             } else {
-                PlayerEngry.setScaleX(1);
-                PlayerEngryFull.setVisible(true);
+                PlayerEnergy.setScaleX(1);
+                PlayerEnergyFull.setVisible(true);
                 mPlayer.getPlayerSuper().setVisible(true);
                 mPlayer.getPlayerSuper().registerEntityModifier(new ScaleModifier(0.3f, 0.0f, 1f, EaseStrongOut.getInstance()));
                 // Saved energy is zeroed at once, so leaving mid-super does not bring back a full
                 // bar.
-                UserData.getInstance().setEngry(0);
+                UserData.getInstance().setEnergy(0);
             }
         }
     }
