@@ -233,7 +233,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     public Body PhysicsDartBody;
 
     private int SpliteNumber;  //剩余分裂飞镖数量
-    private int CuttedEnemy;  //杀死的敌人数量
+    private int killedEnemies;  //杀死的敌人数量
     private float DartMoveTime;
 
     private Rectangle RightRectangle;
@@ -725,7 +725,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         this.trailPool = new NormalDartPool (resourceManager.DartTextureRegion, this);
         this.bombDartPool = new BombDartPool (resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion, this);
         canLaunch = true;
-        this.CuttedEnemy = 0;
+        this.killedEnemies = 0;
         //Read saved energy
         this.CurrentEnergy = UserData.getInstance().getEnergy();
         // 10 energy fills the bar.
@@ -1127,7 +1127,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                             @Override
                             public void onTimePassed(final TimerHandler pTimerHandler) {
-                                if (CuttedEnemy != mEnemies.size() ) {
+                                if (killedEnemies != mEnemies.size() ) {
                                     gameOver();
                                 }
                             }
@@ -1146,7 +1146,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     /**
      * Kills every enemy whose position lies within BombDis pixels of (x, y). Killed enemies are
      * moved to (10000, -10000), far out of range, so a later blast does not count them again. They
-     * stay in mEnemies, and CuttedEnemy reaching mEnemies.size() is the win test.
+     * stay in mEnemies, and killedEnemies reaching mEnemies.size() is the win test.
      */
     public void checkBombAround(float x, float y, float BombDis) {
         for (int i = 0; i < mEnemies.size(); i++ ) {
@@ -1160,10 +1160,10 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 enemy.setIsDead(true);
                 // Each kill adds 0.1 energy, so a full bar of 10 takes 100 kills.
                 addEnergy(0.1f);
-                CuttedEnemy += 1;
+                killedEnemies += 1;
                 // The test runs after each kill, so roundWon is called on the kill that completes
                 // the count.
-                if (CuttedEnemy == mEnemies.size()) {
+                if (killedEnemies == mEnemies.size()) {
                     roundWon();
                 }
             }
@@ -1271,8 +1271,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                             enemy.setPosition(10000f, -10000f);
                             enemy.setIsDead(true);
                             addEnergy(0.1f);
-                            CuttedEnemy += 1;
-                            if (CuttedEnemy == mEnemies.size()) {
+                            killedEnemies += 1;
+                            if (killedEnemies == mEnemies.size()) {
                                 roundWon();
                             }
                             enemy.setIgnoreUpdate(true);
@@ -1294,8 +1294,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
                         addEnergy(0.1f);
-                        CuttedEnemy += 1;
-                        if (CuttedEnemy == mEnemies.size()) {
+                        killedEnemies += 1;
+                        if (killedEnemies == mEnemies.size()) {
                             roundWon();
                         }
                         enemy.setIgnoreUpdate(true);
@@ -1308,8 +1308,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
                         addEnergy(0.1f);
-                        CuttedEnemy += 1;
-                        if (CuttedEnemy == mEnemies.size()) {
+                        killedEnemies += 1;
+                        if (killedEnemies == mEnemies.size()) {
                             roundWon();
                         }
                         enemy.setIgnoreUpdate(true);
@@ -1371,8 +1371,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
                         addEnergy(0.1f);
-                        CuttedEnemy += 1;
-                        if (CuttedEnemy == mEnemies.size()) {
+                        killedEnemies += 1;
+                        if (killedEnemies == mEnemies.size()) {
                             roundWon();
                         }
                         enemy.setIgnoreUpdate(true);
@@ -1956,7 +1956,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                             @Override
                             public void onTimePassed(final TimerHandler pTimerHandler) {
-                                if (CuttedEnemy != mEnemies.size()) {
+                                if (killedEnemies != mEnemies.size()) {
                                     gameOver();
                                 }
                             }
