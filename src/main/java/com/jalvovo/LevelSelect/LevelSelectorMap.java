@@ -23,7 +23,7 @@ import org.andengine.util.adt.color.Color;
  */
 public class LevelSelectorMap extends Entity {
 
-    private Stats.StatsLevel pLevel;
+    private Stats.StatsLevel mLevelStats;
     private final int COLUMNS = 7;
     private final int ROWS = 4;
     private final int TILE_DIMENSION = 70;
@@ -122,15 +122,15 @@ mChapter = pChapter;
         private final boolean mIsLocked;
         private final Font mFont;
         private Text mTileText;
-        private final ArrayList<Sprite> mLL;
+        private final ArrayList<Sprite> mLevelGates;
 
-        public LevelTile(float pX, float pY, boolean pIsLocked, int pLevelNumber,int pChapterNumber, ITiledTextureRegion pTextureRegion, Font pFont,ArrayList<Sprite> mLevels) {
+        public LevelTile(float pX, float pY, boolean pIsLocked, int pLevelNumber,int pChapterNumber, ITiledTextureRegion pTextureRegion, Font pFont,ArrayList<Sprite> pLevelGates) {
         	super(pX, pY, pTextureRegion, mEngine.getVertexBufferObjectManager());
         	mFont = pFont;
             mIsLocked = pIsLocked;
             mLevelNumber = pLevelNumber;
 mChapterNumber =  pChapterNumber;
-mLL = mLevels;
+mLevelGates = pLevelGates;
         }
 
         public boolean isLocked() {
@@ -148,10 +148,10 @@ mLL = mLevels;
                     tileTextString = "Locked";
                 } else {
                     tileTextString = String.valueOf(mLevelNumber);
-                	// pLevel is an outer field, overwritten by each unlocked tile.
-                	pLevel = UserData.sStats.getLevel(mLevelNumber);
-                	if(pLevel!=null){
-                	int attempts = pLevel.getAttempts();
+                	// mLevelStats is an outer field, overwritten by each unlocked tile.
+                	mLevelStats = UserData.sStats.getLevel(mLevelNumber);
+                	if(mLevelStats!=null){
+                	int attempts = mLevelStats.getAttempts();
                 		// Frame chosen by attempts: 3 or fewer gives frame 2, exactly 4 gives
                 		// frame 1, 5 or more gives frame 0. With no saved level, the tile keeps
                 		// its default frame.
@@ -191,7 +191,7 @@ mLL = mLevels;
                     } else {
                     	// The shared level list is cleared and the map disposed before the level
                     	// loads.
-                    	mLL.clear();
+                    	mLevelGates.clear();
                         hide();
                         SceneManager.getInstance().LoadLevel(this.mLevelNumber,this.mChapterNumber);
                     }

@@ -47,7 +47,7 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 
 	private float ScrollPadding = 0.4f;
 
-	private static ArrayList<Sprite> mLevelLists;
+	private static ArrayList<Sprite> mLevelGates;
 
 	private int maxUnlockedLevel;
 	private int mLevel = 0;
@@ -66,10 +66,10 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 				- ((levelSelectorChapter - 1) * 20);
 
 		createHud();
-		// This must run before LoadTMX, which replaces mLevelLists with the list returned for each
+		// This must run before LoadTMX, which replaces mLevelGates with the list returned for each
 		// map object, so the last object's list wins.
 		initPart();
-		mLevelLists.clear();
+		mLevelGates.clear();
 		mScrollDetector = new SurfaceScrollDetector(this);
 
 		LoadTMX(worldNumber);
@@ -85,20 +85,20 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 		}
 
 		levelSelector = new LevelSelectorMap(maxUnlockedLevel,
-				levelSelectorChapter, 800, 480, this,
+				levelSelectorChapter, cameraWidth, cameraHeight, this,
 				ResourceManager.getInstance().engine);
 
 		levelSelector.createTiles(
 				ResourceManager.getInstance().mNextTextureRegion,
-				ResourceManager.getInstance().font, mLevelLists);
+				ResourceManager.getInstance().font, mLevelGates);
 		levelSelector.show();
 		
 		// Move locked levels far off-screen
-		if(mLevelLists.size() != 0){
+		if(mLevelGates.size() != 0){
 		// Sprites from index maxUnlockedLevel on are moved away, and the first maxUnlockedLevel
 		// sprites keep their positions.
-		for (int i = maxUnlockedLevel; i < mLevelLists.size(); i++) {
-			mLevelLists.get(i).setPosition(10000.0f, -100000.0f);
+		for (int i = maxUnlockedLevel; i < mLevelGates.size(); i++) {
+			mLevelGates.get(i).setPosition(10000.0f, -100000.0f);
 			}
 		}
 		this.setOnAreaTouchTraversalFrontToBack();
@@ -178,11 +178,11 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 	}
 
 	private void initPart() {
-		mLevelLists = new ArrayList<Sprite>();
+		mLevelGates = new ArrayList<Sprite>();
 	}
 
 	private void CleanList() {
-		mLevelLists.clear();
+		mLevelGates.clear();
 	}
 
 	private void createHud() {
@@ -234,7 +234,6 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 			if (group.getTMXObjectGroupProperties().size() > 0)
 				mEntityType = group.getTMXObjectGroupProperties().get(0)
 						.getValue();
-			ArrayList<Sprite> s;
 
 			HashMap<String, String> mEntityProperties = new HashMap<String, String>();
 			for (int i = 0, size = object.getTMXObjectProperties().size(); i < size; i++) {
@@ -246,11 +245,10 @@ public class levelSelectScene extends BaseScene implements IOnSceneTouchListener
 				mEntityType = mEntityProperties.get("type");
 			}
 
-			s = Entities.addLevelEntity(resourceManager.activity, this,
+			this.mLevelGates = Entities.addLevelEntity(resourceManager.activity, this,
 					null, null, object.getX(), object.getY(),
 					object.getWidth(), object.getHeight(), mEntityType,
 					mEntityProperties);
-			this.mLevelLists = s;
 		}
 		}
 
