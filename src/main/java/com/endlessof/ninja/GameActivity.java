@@ -33,7 +33,7 @@ public class GameActivity extends BaseGameActivity {
 	private boolean mMusicStarted;
 
 	/** Message 1 comes from a won round: the chapter's stats are saved in the background. */
-	public Handler data = new Handler(Looper.getMainLooper()) {
+	public Handler statsHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
 			if (msg.what == 1) {

@@ -126,7 +126,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     private Boolean ismenushowed;
     private Sprite boardMenu;
-    private Sprite exittMenu;
+    private Sprite exitMenu;
     private Sprite restartMenu;
     private Sprite nextMenu;
     private Sprite tear;
@@ -440,7 +440,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         setOnSceneTouchListener(this);
         registerUpdateHandler(new IUpdateHandler() {
             float CleanTime;
-            float scalepadding;
+            float superProgress;
             @Override
             public void onUpdate (float pSecondsElapsed){
 
@@ -554,14 +554,14 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (mPlayer.getPlayerSuper().isVisible()) {
                     // This grows by 0.001 per update, not per second. The super state lasts 1000
                     // updates, about 16.7 s at 60 fps, while the bar shrinks from full to empty.
-                    scalepadding += 0.001f;
-                    PlayerEnergy.setScaleX(1 - scalepadding);
-                    if (scalepadding >= 1) {
+                    superProgress += 0.001f;
+                    PlayerEnergy.setScaleX(1 - superProgress);
+                    if (superProgress >= 1) {
                         mPlayer.getPlayerSuper().setVisible(false);
                         PlayerEnergyFull.setVisible(false);
                         PlayerEnergy.setVisible(false);
                         // Ending super also clears the energy, so charging starts again from zero.
-                        scalepadding = 0;
+                        superProgress = 0;
                         CurrentEnergy = 0;
                     }
                 }
@@ -1150,7 +1150,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      */
     public void checkBombAround(float x, float y, float BombDis) {
         for (int i = 0; i < mEnemies.size(); i++ ) {
-            float cross = gameTools.DistanceFromOneToOne(x, y, mEnemies.get(i).getX(), mEnemies.get(i).getY());
+            float cross = gameTools.distanceBetween(x, y, mEnemies.get(i).getX(), mEnemies.get(i).getY());
             if (cross < BombDis) {
                 EnemySprite enemy = mEnemies.get(i);
                 addMovedObject(enemy.getX() , enemy.getY(),
@@ -1184,7 +1184,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         bombDart.setDead(false);
         float x = x1 - DartOx;
         float y = y1 - 90f;
-        float dis = gameTools.DistanceFromOneToOne(x1, y1, DartOx, 90f);
+        float dis = gameTools.distanceBetween(x1, y1, DartOx, 90f);
         // This is the unit vector from the launch point (DartOx, 90) toward the release point,
         // scaled to 15 m/s. Example: a release at (400, 490) gives x 300, y 400, dis 500 and a
         // velocity of (9, 12). The speed never depends on how far from the launch point the finger
@@ -1543,7 +1543,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         boardMenu.setZIndex(999);
         mHud.attachChild(boardMenu);
         // exit button
-        exittMenu= new Sprite(0,0, resourceManager.mExitMenu, vbom)
+        exitMenu= new Sprite(0,0, resourceManager.mExitMenu, vbom)
         {
             @Override
             public boolean onAreaTouched( TouchEvent pSceneTouchEvent,
@@ -1566,10 +1566,10 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         };
 
         // Buttons sit at fractions of the board's size: 30 %, 50 % and 70 % across, 28 % up.
-        exittMenu.setPosition(boardMenu.getWidth() * 0.3f,boardMenu.getHeight() * 0.28f);
-        exittMenu.setCullingEnabled(true);
-        registerTouchArea(exittMenu);
-        boardMenu.attachChild(exittMenu);
+        exitMenu.setPosition(boardMenu.getWidth() * 0.3f,boardMenu.getHeight() * 0.28f);
+        exitMenu.setCullingEnabled(true);
+        registerTouchArea(exitMenu);
+        boardMenu.attachChild(exitMenu);
 
         // restart button
         restartMenu= new Sprite(0,0, resourceManager.mRestartMenu, vbom)
@@ -1671,7 +1671,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             isover = true;
             showMenuWithstar(true);
             UserData.sStats.saveLevel(levelNumber, this.mAttempts, this.mTime);
-            resourceManager.activity.data.sendEmptyMessage(1);
+            resourceManager.activity.statsHandler.sendEmptyMessage(1);
             // unlock next level if the current level is the max unlocked level
             if(levelNumber + (chapterNumber - 1)* 20 == UserData.getInstance().getMaxUnlockedLevel())
             {
@@ -1908,7 +1908,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         PhysicsDart.setDead(false);
         float x = x1 - DartOx;
         float y = y1 - 90f;
-        float dis = gameTools.DistanceFromOneToOne(x1, y1, DartOx, 90f);
+        float dis = gameTools.distanceBetween(x1, y1, DartOx, 90f);
         // This is the same as the bomb launch but at 19 m/s. A release at (400, 490) gives (11.4,
         // 15.2).
         float vectorx = 10 * 1.9f * x / dis;

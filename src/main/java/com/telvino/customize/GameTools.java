@@ -8,7 +8,7 @@ public class GameTools {
 	public static final int CAMERA_WIDTH = 800;
 	public static final int CAMERA_HEIGHT = 480;
 
-	public float DistanceFromOneToOne(float x1, float y1, float x2, float y2) {
+	public float distanceBetween(float x1, float y1, float x2, float y2) {
 		return (float) Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
 	}
 
@@ -49,7 +49,7 @@ public class GameTools {
 	 */
 	public void TransferPosition(Entity entity) {
 		// Example: (100, 100) with size 40x20 becomes (120, 390).
-		entity.setPosition(entity.getX() + entity.getWidth() * 0.5f, 480
+		entity.setPosition(entity.getX() + entity.getWidth() * 0.5f, CAMERA_HEIGHT
 				- entity.getY() + entity.getHeight() * 0.5f);
 	}
 
