@@ -104,8 +104,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     private float xToy;
     private int DartMoveStatus;
     private float DistancePadding = DartOx + 20;
-    private Sprite ShowDart;
-    private BombDart ShowDart2;
+    private Sprite previewDart;
+    private BombDart previewBombDart;
 
     public int BulletNumber;
     public int MaxCrashNumber; //最大碰撞次数
@@ -407,27 +407,27 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         /**********************************************************************************************/
         DartMoveStatus = 0;
         xToy = 1;
-        ShowDart = new Sprite(100f, 85f, resourceManager.DartTextureRegion, vbom);
-        ShowDart.setZIndex(998);
-        this.attachChild(ShowDart);
+        previewDart = new Sprite(100f, 85f, resourceManager.DartTextureRegion, vbom);
+        previewDart.setZIndex(998);
+        this.attachChild(previewDart);
         // The preview darts spin 540° every 0.5 s.
-        ShowDart.registerEntityModifier(new LoopEntityModifier(null, -1, null,
+        previewDart.registerEntityModifier(new LoopEntityModifier(null, -1, null,
                         new RotationModifier(0.5f, 0, 540, EaseLinear.getInstance())));
-        ShowDart2 = new BombDart(100f, 85f, resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion);
-        ShowDart2.setZIndex(998);
-        this.attachChild(ShowDart2);
-        ShowDart2.getDartout().registerEntityModifier(new LoopEntityModifier(null, -1, null,
+        previewBombDart = new BombDart(100f, 85f, resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion);
+        previewBombDart.setZIndex(998);
+        this.attachChild(previewBombDart);
+        previewBombDart.getDartout().registerEntityModifier(new LoopEntityModifier(null, -1, null,
                         new RotationModifier(0.5f, 0, 540, EaseLinear.getInstance())));
         //visible
         int last = mBullets.size() - 1;
         CurrentDart = mBullets.get(last);
         // Type 0 is a normal dart; any other type shows the bomb preview.
         if (CurrentDart.getType() == 0) {
-            ShowDart.setVisible(true);
-            ShowDart2.setVisible(false);
+            previewDart.setVisible(true);
+            previewBombDart.setVisible(false);
         } else {
-            ShowDart.setVisible(false);
-            ShowDart2.setVisible(true);
+            previewDart.setVisible(false);
+            previewBombDart.setVisible(true);
         }
         initWall();
         /**********Add All Phsyic objects to the world***********/
@@ -664,8 +664,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                 } else {
                                     launchBombDart(touchEvent.getX(), touchEvent.getY());
                                 }
-                                ShowDart.setVisible(false);
-                                ShowDart2.setVisible(false);
+                                previewDart.setVisible(false);
+                                previewBombDart.setVisible(false);
                                 // Marks the final throw so the end-of-flight code checks for a
                                 // loss.
                                 if (BulletNumber == 0) {
@@ -1114,11 +1114,11 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     CurrentDart = mBullets.get(last);
 
                     if (CurrentDart.getType() == 0) {
-                        ShowDart.setVisible(true);
-                        ShowDart2.setVisible(false);
+                        previewDart.setVisible(true);
+                        previewBombDart.setVisible(false);
                     } else {
-                        ShowDart.setVisible(false);
-                        ShowDart2.setVisible(true);
+                        previewDart.setVisible(false);
+                        previewBombDart.setVisible(true);
                     }
                     }
                     // After the last dart, wait 1 s and then lose unless every enemy is dead. If
@@ -1325,7 +1325,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (mEnemies.get(i).collidesWith(mPlayer.getCrashArea()) && !mPlayer.getisDead()) {
                     mPlayer.setVisible(false);
                     mPlayer.setIsDead(true);
-                    ShowDart.setVisible(false);
+                    previewDart.setVisible(false);
                     addMovedObject(100f, 90f,
                             resourceManager.player1TextureRegion, resourceManager.player2TextureRegion, resourceManager.player3TextureRegion, resourceManager.player4TextureRegion);
                     resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
@@ -1342,7 +1342,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (mStones.get(i).collidesWith(mPlayer.getCrashArea()) && !mPlayer.getisDead()) {
                     mPlayer.setVisible(false);
                     mPlayer.setIsDead(true);
-                    ShowDart.setVisible(false);
+                    previewDart.setVisible(false);
                     SFXManager.getInstance();
                     SFXManager.playNinjaDie(1,0.5f);
                 addMovedObject(100f, 90f,
@@ -1943,11 +1943,11 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     if (last >= 0) {
                     CurrentDart = mBullets.get(last);
                     if (CurrentDart.getType() == 0) {
-                        ShowDart.setVisible(true);
-                        ShowDart2.setVisible(false);
+                        previewDart.setVisible(true);
+                        previewBombDart.setVisible(false);
                     } else {
-                        ShowDart.setVisible(false);
-                        ShowDart2.setVisible(true);
+                        previewDart.setVisible(false);
+                        previewBombDart.setVisible(true);
                     }
                 }
                     canLaunch = true;
@@ -2006,7 +2006,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     }
                     // all split darts are gone, the player may throw again
                     if (SpliteNumber <= 0) {
-                        ShowDart.setVisible(true);
+                        previewDart.setVisible(true);
                         canLaunch = true;
                     }
                 }

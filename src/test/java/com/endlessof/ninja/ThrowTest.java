@@ -41,7 +41,7 @@ public class ThrowTest {
 		assertFalse(game.PhysicsDart.isVisible());
 		assertEquals(0, game.PhysicsDart.getCrashNumber());
 		assertEquals(1, game.CurrentDart.getType());
-		assertTrue(Player.<BombDart>field(game, "ShowDart2").isVisible());
+		assertTrue(Player.<BombDart>field(game, "previewBombDart").isVisible());
 
 		for (int thrown = 2; thrown <= 6; thrown++) {
 			player.tap(100, 80);
