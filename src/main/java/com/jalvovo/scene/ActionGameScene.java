@@ -916,14 +916,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     /***************************************************************************************
      *                      build up the scene
      ***************************************************************************************/
-     private void LoadTMX(int cp, int lv){
-         // Builds the scene from the map for chapter cp, level lv, at
-         // tmx/Chapter{cp}/Level{lv}.tmx.
-         int mChapter = cp;
-         int mLevel = lv;
+     private void LoadTMX(int chapter, int level){
+         // Builds the scene from the map for the chapter and level, at
+         // tmx/Chapter{chapter}/Level{level}.tmx.
          try {
              final TMXLoader tmxLoader = new TMXLoader(resourceManager.context, engine.getTextureManager(), TextureOptions.BILINEAR_PREMULTIPLYALPHA, vbom);
-             this.mTMXTiledMap = tmxLoader.loadFromAsset("tmx/Chapter" + mChapter + "/Level" + mLevel + ".tmx");
+             this.mTMXTiledMap = tmxLoader.loadFromAsset("tmx/Chapter" + chapter + "/Level" + level + ".tmx");
          } catch (final TMXLoadException e) {
          }
          /* TMXLayers */
@@ -2071,8 +2069,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             PlayerEnergy.setVisible(true);
             if (CurrentEnergy < MaxEnergyFull) {
                 // 0.1 is 1 / MaxEnergyFull while that is 10, so 3.4 energy gives a bar at 34 %.
-                float scale = CurrentEnergy * 0.1f;
-                PlayerEnergy.setScaleX(scale);
+                PlayerEnergy.setScaleX(CurrentEnergy * 0.1f);
             } else {
                 PlayerEnergy.setScaleX(1);
                 PlayerEnergyFull.setVisible(true);

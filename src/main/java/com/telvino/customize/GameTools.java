@@ -16,8 +16,7 @@ public class GameTools {
 	 * Math.round gives an int, so 3.14159 becomes 314 and then 3.14.
 	 */
 	public float KeepTwoDecimals(float number) {
-		float realnumber = Math.round(number * 100) / 100f;
-		return realnumber;
+		return Math.round(number * 100) / 100f;
 	}
 
 	public float rotateFromPointToPoint(float fromx, float fromy, float tox,

@@ -22,8 +22,7 @@ public class DartFactory {
     public static NormalDart createNormalDart(final float pX,
                                          final float pY,
                                          final ITextureRegion pTextureRegion){
-        NormalDart normalDart = new NormalDart(pX, pY, pTextureRegion);
-        return normalDart;
+        return new NormalDart(pX, pY, pTextureRegion);
     }
 
     /**
@@ -39,7 +38,6 @@ public class DartFactory {
                                          final ITextureRegion pTextureRegion,
                                          final ITextureRegion pTextureRegionFrame) {
         // Placed at (pX, pY), with the frame texture as the outer child.
-        BombDart bombDart = new BombDart(pX, pY, pTextureRegion, pTextureRegionFrame);
-        return bombDart;
+        return new BombDart(pX, pY, pTextureRegion, pTextureRegionFrame);
     }
 }
