@@ -1151,7 +1151,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             float cross = gameTools.distanceBetween(x, y, mEnemies.get(i).getX(), mEnemies.get(i).getY());
             if (cross < BombDis) {
                 EnemySprite enemy = mEnemies.get(i);
-                addMovedObject(enemy.getX() , enemy.getY(),
+                breakIntoPieces(enemy.getX() , enemy.getY(),
                         resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                 enemy.clearEntityModifiers();
                 enemy.setPosition(10000f, -10000f);
@@ -1241,7 +1241,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 for (int j = 0; j < mBoxes.size(); j++) {
                     if (mBoxes.get(j).collidesWith(ndart)){
                         Sprite box = mBoxes.get(j);
-                        addMovedObject(box.getX() , box.getY(),
+                        breakIntoPieces(box.getX() , box.getY(),
                                 resourceManager.BoxPartOneTextureRegion, resourceManager.BoxPartTwoTextureRegion, resourceManager.BoxPartThreeTextureRegion, resourceManager.BoxPartTwoTextureRegion);
                         physicsConnector = mPhysicsWorld.getPhysicsConnectorManager().findPhysicsConnectorByShape(box);
                         if (physicsConnector != null) {
@@ -1263,7 +1263,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         // things touch it in one frame.
                         if (mEnemies.get(j).collidesWith(ndart) && !mEnemies.get(j).getIsDead()) {
                             EnemySprite enemy = mEnemies.get(j);
-                            addMovedObject(enemy.getX() , enemy.getY(),
+                            breakIntoPieces(enemy.getX() , enemy.getY(),
                                     resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                             enemy.clearEntityModifiers();
                             enemy.setPosition(10000f, -10000f);
@@ -1286,7 +1286,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 for (int j = 0; j < mEnemies.size(); j++) {
                     if (mEnemies.get(j).collidesWith(SpliteDart1) && !mEnemies.get(j).getIsDead()) {
                         EnemySprite enemy = mEnemies.get(j);
-                        addMovedObject(enemy.getX() , enemy.getY(),
+                        breakIntoPieces(enemy.getX() , enemy.getY(),
                                 resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
@@ -1300,7 +1300,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     }
                     if (mEnemies.get(j).collidesWith(SpliteDart2) && !mEnemies.get(j).getIsDead()) {
                         EnemySprite enemy = mEnemies.get(j);
-                        addMovedObject(enemy.getX() , enemy.getY(),
+                        breakIntoPieces(enemy.getX() , enemy.getY(),
                                 resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
@@ -1324,7 +1324,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     mPlayer.setVisible(false);
                     mPlayer.setIsDead(true);
                     previewDart.setVisible(false);
-                    addMovedObject(100f, 90f,
+                    breakIntoPieces(100f, 90f,
                             resourceManager.player1TextureRegion, resourceManager.player2TextureRegion, resourceManager.player3TextureRegion, resourceManager.player4TextureRegion);
                     resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                         @Override
@@ -1343,7 +1343,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     previewDart.setVisible(false);
                     SFXManager.getInstance();
                     SFXManager.playNinjaDie(1,0.5f);
-                addMovedObject(100f, 90f,
+                breakIntoPieces(100f, 90f,
                         resourceManager.player1TextureRegion, resourceManager.player2TextureRegion, resourceManager.player3TextureRegion, resourceManager.player4TextureRegion);
                 resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                     @Override
@@ -1363,7 +1363,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 for (int j = 0; j < mEnemies.size(); j++) {
                     if (mEnemies.get(j).collidesWith(Stone) && !mEnemies.get(j).getIsDead()) {
                         EnemySprite enemy = mEnemies.get(j);
-                        addMovedObject(enemy.getX(), enemy.getY(),
+                        breakIntoPieces(enemy.getX(), enemy.getY(),
                                 resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
@@ -1387,7 +1387,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * 1 s. Body creation is queued to the update thread so it never happens in the middle of a
      * world step.
      */
-    public void addMovedObject (final float x, final float y, final ITextureRegion pTexture1, final ITextureRegion pTexture2, final ITextureRegion pTexture3, final ITextureRegion pTexture4) {
+    public void breakIntoPieces (final float x, final float y, final ITextureRegion pTexture1, final ITextureRegion pTexture2, final ITextureRegion pTexture3, final ITextureRegion pTexture4) {
         resourceManager.engine.runOnUpdateThread(new Runnable() {
             @Override
             public void run() {
@@ -1887,7 +1887,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         ArrayList<NormalDart> TailNow = new ArrayList<NormalDart>();
         for (int i = 0; i < MAX_SIZE_BALL_HIST_STACK; i ++) {
             // Trail sprites come from trailPool, kept apart from normalNormalDartPool.
-            NormalDart tail = trailPool.obtainNinjaSprite(PhysicsDart.getX(), PhysicsDart.getY());
+            NormalDart tail = trailPool.obtainDart(PhysicsDart.getX(), PhysicsDart.getY());
             tail.getCrashRectangle().setVisible(false);
             tail.setVisible(false);
             TailNow.add(tail);

@@ -51,7 +51,7 @@ public class ShellPool extends GenericPool<Sprite> {
 		return bullet;
 	}
 	
-	public Sprite obtainNinjaSprite(float pX, float pY){
+	public Sprite obtainSprite(float pX, float pY){
 		// There are no flags to clear. reset() plus the explicit visibility, update and position
 		// settings are the whole re-initialisation.
 		final Sprite bs = this.obtainPoolItem();

@@ -48,7 +48,7 @@ public class BombDartPool extends GenericPool<BombDart> {
     public synchronized BombDart obtainPoolItem() {
         // 通过pool取到子弹
         final BombDart bullet = super.obtainPoolItem();
-        // Every item obtained is reset first; obtainNinjaSprite then undoes the hiding applied on
+        // Every item obtained is reset first; obtainDart then undoes the hiding applied on
         // recycle.
         bullet.reset();
         return bullet;
@@ -89,7 +89,7 @@ public class BombDartPool extends GenericPool<BombDart> {
     /**
      * 获得子弹
      */
-    public BombDart obtainNinjaSprite(final float pX, final float pY) {
+    public BombDart obtainDart(final float pX, final float pY) {
         // Reverses the three recycle steps in order, so a reused dart updates, shows and moves to
         // (pX, pY).
         final BombDart bs = this.obtainPoolItem();

@@ -65,7 +65,7 @@ public class NormalDartPool extends GenericPool<NormalDart> {
     /**
      * Reverses each step of recycle: updates on, visible, and placed at the requested point.
      */
-    public NormalDart obtainNinjaSprite(float pX, float pY) {
+    public NormalDart obtainDart(float pX, float pY) {
     	NormalDart bs = obtainPoolItem();
         bs.setIgnoreUpdate(false);
         bs.setVisible(true);

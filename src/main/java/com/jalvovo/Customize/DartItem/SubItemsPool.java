@@ -64,7 +64,7 @@ public class SubItemsPool extends GenericPool<Sprite> {
     /**
      * Undoes the three recycle settings, then positions the sprite at (pX, pY).
      */
-    public Sprite obtainNinjaSprite(float pX, float pY) {
+    public Sprite obtainSprite(float pX, float pY) {
     	Sprite bs = obtainPoolItem();
         bs.setIgnoreUpdate(false);
         bs.setVisible(true);
