@@ -155,7 +155,7 @@ public class WorldSelectScene extends BaseScene implements
 		WorldText.setColor(1.0f, 0.69f, 0.078f, 1);
 		WorldText.setHorizontalAlign(HorizontalAlign.CENTER);
 		mHud.attachChild(WorldText);
-		Sprite mCancle = new Sprite(720, 130,
+		Sprite mCancel = new Sprite(720, 130,
 				ResourceManager.getInstance().WorldCancelTextureRegion,
 				ResourceManager.getInstance().vbom) {
 			@Override
@@ -173,8 +173,8 @@ public class WorldSelectScene extends BaseScene implements
 		};
 		// Registered on the HUD rather than the scene, so the button stays fixed on screen however
 		// the camera moves.
-		mHud.registerTouchArea(mCancle);
-		mHud.attachChild(mCancle);
+		mHud.registerTouchArea(mCancel);
+		mHud.attachChild(mCancel);
 
 		camera.setHUD(mHud);
 	}
