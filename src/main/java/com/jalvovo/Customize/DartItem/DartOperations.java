@@ -14,7 +14,7 @@ public class DartOperations {
 
     // 飞镖移动方法
     public void DartMove(NormalDart mDart,
-                   int Dis,
+                   int direction,
                    float DistancePadding,
                    float xToy) {
         // 清掉之前所有的修改（包括移动）
@@ -23,7 +23,7 @@ public class DartOperations {
         // earlier modifiers are still cleared. The longer axis always moves the full
         // DistancePadding over 0.3 s. Example: DistancePadding 100 with xToy 0.5 gives dx 50 and
         // dy 100; with xToy 2 it gives dx 100 and dy 50.
-        switch(Dis){
+        switch(direction){
             // 0:x增y增，1:x增y减，2:x减y增，3:x减y减
             case 0:
                 if (xToy <= 1) {
