@@ -97,7 +97,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * made per dart in CreatePhysicNormalDart. The two must stay equal, so change it only before
      * darts are created.
      */
-    public static int MAX_SIZE_BALL_HIST_STACK = 8;
+    public static int TRAIL_LENGTH = 8;
 
     /******************Normal Dart******************************/
     public float DartMoveSpeed = 8.3f;
@@ -458,9 +458,9 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                             if (trailTime[i] >= 0.03f) {
                                 trailX.get(i).add(normalDarts.get(i).getX());
                                 trailY.get(i).add(normalDarts.get(i).getY());
-                                // At most MAX_SIZE_BALL_HIST_STACK samples are kept, and the
+                                // At most TRAIL_LENGTH samples are kept, and the
                                 // oldest is dropped first.
-                                if (trailX.get(i).size() > MAX_SIZE_BALL_HIST_STACK) {
+                                if (trailX.get(i).size() > TRAIL_LENGTH) {
                                     trailX.get(i).poll();
                                     trailY.get(i).poll();
                                 }
@@ -476,7 +476,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                     float y;
                                     float alpha;
                                     float scale;
-                                    // size never exceeds MAX_SIZE_BALL_HIST_STACK, which is also
+                                    // size never exceeds TRAIL_LENGTH, which is also
                                     // the number of tail sprites each dart has, so tail.get(count)
                                     // stays in range.
                                     for (int count = 0; count < size; count++) {
@@ -1859,7 +1859,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     }
     /**
      * Builds the single normal dart, reused for every throw, hidden and off screen, plus its
-     * MAX_SIZE_BALL_HIST_STACK trail sprites. It goes into normalDarts so the trail and collision
+     * TRAIL_LENGTH trail sprites. It goes into normalDarts so the trail and collision
      * code treat it as dart 0.
      */
     private void CreatePhysicNormalDart (ITextureRegion pTexture1) {
@@ -1885,7 +1885,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         this.trailX.add(xx);
         this.trailY.add(yy);
         ArrayList<NormalDart> TailNow = new ArrayList<NormalDart>();
-        for (int i = 0; i < MAX_SIZE_BALL_HIST_STACK; i ++) {
+        for (int i = 0; i < TRAIL_LENGTH; i ++) {
             // Trail sprites come from trailPool, kept apart from normalNormalDartPool.
             NormalDart tail = trailPool.obtainDart(PhysicsDart.getX(), PhysicsDart.getY());
             tail.getCrashRectangle().setVisible(false);
