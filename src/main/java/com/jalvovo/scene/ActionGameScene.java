@@ -1197,7 +1197,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
 
     /*****************************************************************************************
-     *                       Collusion Check
+     *                       Collision Check
      *************************************************************************/
 
     public void addNumberToBombDart(final IEntity pEntity, final float pX, final float pY, int number)
