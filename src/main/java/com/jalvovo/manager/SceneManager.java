@@ -92,7 +92,7 @@ public class SceneManager {
 	 */
 	public void createMenuScene(){
 		ResourceManager.getInstance().loadMenuResources();
-		ResourceManager.getInstance().loadToothResources();
+		ResourceManager.getInstance().loadGameResources();
 		menuScene = new MainMenuScene();
 		loadingScene = new LoadingScene();
 		// The splash scene is disposed after the menu exists, and only once, because splashScene
@@ -212,7 +212,7 @@ public class SceneManager {
 	}
 	
 	
-	public void loadlevelScene(final Engine mEngine){
+	public void loadLevelSelectScene(final Engine mEngine){
 		if (menuScene != null) {
 			disposeMenuScene();
 		}
@@ -252,7 +252,7 @@ public class SceneManager {
 	public void LoadWorld(int worldNumber){
 		UserData.getInstance().init(ResourceManager.getInstance().context);
 		UserData.getInstance().setCurrentworld(worldNumber);
-		loadlevelScene(engine);
+		loadLevelSelectScene(engine);
 	}
 	
 	public void loadWorldScene(final Engine mEngine){

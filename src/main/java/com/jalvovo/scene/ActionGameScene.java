@@ -97,25 +97,25 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * made per dart in CreatePhysicNormalDart. The two must stay equal, so change it only before
      * darts are created.
      */
-    public static int MAX_SIZE_BALL_HIST_STACK = 8;
+    public static int TRAIL_LENGTH = 8;
 
     /******************Normal Dart******************************/
     public float DartMoveSpeed = 8.3f;
     private float xToy;
     private int DartMoveStatus;
     private float DistancePadding = DartOx + 20;
-    private Sprite ShowDart;
-    private BombDart ShowDart2;
+    private Sprite previewDart;
+    private BombDart previewBombDart;
 
     public int BulletNumber;
     public int MaxCrashNumber; //最大碰撞次数
 
-    public boolean CouldLunch; //是否可以发射
+    public boolean canLaunch; //是否可以发射
 
-    public float CurrentEngry; //当前气势值
-    public int MaxEngryFull;
-    public Sprite PlayerEngry; //气势条
-    public Sprite PlayerEngryFull;
+    public float CurrentEnergy; //当前气势值
+    public int MaxEnergyFull;
+    public Sprite PlayerEnergy; //气势条
+    public Sprite PlayerEnergyFull;
 
     private Boolean isover;//true代表结束
 
@@ -126,7 +126,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     private Boolean ismenushowed;
     private Sprite boardMenu;
-    private Sprite exittMenu;
+    private Sprite exitMenu;
     private Sprite restartMenu;
     private Sprite nextMenu;
     private Sprite tear;
@@ -192,12 +192,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     public float[] mDartXmoves;
     public float[] mDartYmoves;
     private float[][][] DartPosition;
-    private float[] ShowderTime;
+    private float[] trailTime;
     private ArrayList<NormalDart> normalDarts;
     private ArrayList<NormalDart> tail;
     private ArrayList<ArrayList>AllTailObject;
-    private ArrayList<LinkedList>DartShowderX;
-    private ArrayList<LinkedList>DartShowderY;
+    private ArrayList<LinkedList>trailX;
+    private ArrayList<LinkedList>trailY;
     private int[]AllDartStatus;
     private float[]AllDartXtoY;
 
@@ -206,7 +206,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     public ArrayList<EnemySprite> mEnemies;
     public ArrayList<PlatSprite> mPlats;
     private NormalDartPool normalNormalDartPool;
-    private NormalDartPool DartShowder_Pool;
+    private NormalDartPool trailPool;
 
     /**********************Bomb Dart****************************/
     public BombDart bombDart;
@@ -233,7 +233,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     public Body PhysicsDartBody;
 
     private int SpliteNumber;  //剩余分裂飞镖数量
-    private int CuttedEnemy;  //杀死的敌人数量
+    private int killedEnemies;  //杀死的敌人数量
     private float DartMoveTime;
 
     private Rectangle RightRectangle;
@@ -358,21 +358,21 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
         if (chapterNumber == 1) {
             Sprite bg = new Sprite(400f, 240f, resourceManager.Chapter1BackTextureRegion, vbom);
-            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter1MidumTextureRegion, vbom);
+            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter1MiddleTextureRegion, vbom);
             bg.attachChild(bgMid);
             SpriteBackground spbg = new SpriteBackground(bg);
             setBackground(spbg);
             setBackgroundEnabled(true);
         } else if (chapterNumber == 2) {
             Sprite bg = new Sprite(400f, 240f, resourceManager.Chapter2BackTextureRegion, vbom);
-            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter2MidumTextureRegion, vbom);
+            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter2MiddleTextureRegion, vbom);
             bg.attachChild(bgMid);
             SpriteBackground spbg = new SpriteBackground(bg);
             setBackground(spbg);
             setBackgroundEnabled(true);
         } else if (chapterNumber == 3) {
             Sprite bg = new Sprite(400f, 240f, resourceManager.Chapter3BackTextureRegion, vbom);
-            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter3MidumTextureRegion, vbom);
+            Sprite bgMid = new Sprite(400f, 240f,  resourceManager.Chapter3MiddleTextureRegion, vbom);
             bg.attachChild(bgMid);
             SpriteBackground spbg = new SpriteBackground(bg);
             setBackground(spbg);
@@ -407,27 +407,27 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         /**********************************************************************************************/
         DartMoveStatus = 0;
         xToy = 1;
-        ShowDart = new Sprite(100f, 85f, resourceManager.DartTextureRegion, vbom);
-        ShowDart.setZIndex(998);
-        this.attachChild(ShowDart);
+        previewDart = new Sprite(100f, 85f, resourceManager.DartTextureRegion, vbom);
+        previewDart.setZIndex(998);
+        this.attachChild(previewDart);
         // The preview darts spin 540° every 0.5 s.
-        ShowDart.registerEntityModifier(new LoopEntityModifier(null, -1, null,
+        previewDart.registerEntityModifier(new LoopEntityModifier(null, -1, null,
                         new RotationModifier(0.5f, 0, 540, EaseLinear.getInstance())));
-        ShowDart2 = new BombDart(100f, 85f, resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion);
-        ShowDart2.setZIndex(998);
-        this.attachChild(ShowDart2);
-        ShowDart2.getDartout().registerEntityModifier(new LoopEntityModifier(null, -1, null,
+        previewBombDart = new BombDart(100f, 85f, resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion);
+        previewBombDart.setZIndex(998);
+        this.attachChild(previewBombDart);
+        previewBombDart.getDartout().registerEntityModifier(new LoopEntityModifier(null, -1, null,
                         new RotationModifier(0.5f, 0, 540, EaseLinear.getInstance())));
         //visible
         int last = mBullets.size() - 1;
         CurrentDart = mBullets.get(last);
         // Type 0 is a normal dart; any other type shows the bomb preview.
         if (CurrentDart.getType() == 0) {
-            ShowDart.setVisible(true);
-            ShowDart2.setVisible(false);
+            previewDart.setVisible(true);
+            previewBombDart.setVisible(false);
         } else {
-            ShowDart.setVisible(false);
-            ShowDart2.setVisible(true);
+            previewDart.setVisible(false);
+            previewBombDart.setVisible(true);
         }
         initWall();
         /**********Add All Phsyic objects to the world***********/
@@ -440,7 +440,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         setOnSceneTouchListener(this);
         registerUpdateHandler(new IUpdateHandler() {
             float CleanTime;
-            float scalepadding;
+            float superProgress;
             @Override
             public void onUpdate (float pSecondsElapsed){
 
@@ -449,61 +449,61 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (!isover) {
                     if (normalDarts.size() != 0) {
                         for (int i = 0; i < normalDarts.size(); i++) {
-                            // ShowderTime, DartShowderX/Y and AllTailObject are all indexed by the
-                            // dart's place in normalDarts. ShowderTime has 100 slots, so at most
+                            // trailTime, trailX/Y and AllTailObject are all indexed by the
+                            // dart's place in normalDarts. trailTime has 100 slots, so at most
                             // 100 darts can be tracked.
-                            ShowderTime[i] += pSecondsElapsed;
+                            trailTime[i] += pSecondsElapsed;
                             // A position is sampled every 0.03 s rather than every frame, so trail
                             // spacing follows time, not frame rate.
-                            if (ShowderTime[i] >= 0.03f) {
-                                DartShowderX.get(i).add(normalDarts.get(i).getX());
-                                DartShowderY.get(i).add(normalDarts.get(i).getY());
-                                // At most MAX_SIZE_BALL_HIST_STACK samples are kept, and the
+                            if (trailTime[i] >= 0.03f) {
+                                trailX.get(i).add(normalDarts.get(i).getX());
+                                trailY.get(i).add(normalDarts.get(i).getY());
+                                // At most TRAIL_LENGTH samples are kept, and the
                                 // oldest is dropped first.
-                                if (DartShowderX.get(i).size() > MAX_SIZE_BALL_HIST_STACK) {
-                                    DartShowderX.get(i).poll();
-                                    DartShowderY.get(i).poll();
+                                if (trailX.get(i).size() > TRAIL_LENGTH) {
+                                    trailX.get(i).poll();
+                                    trailY.get(i).poll();
                                 }
-                                ShowderTime[i] = 0f;
+                                trailTime[i] = 0f;
                             }
-                            if (DartShowderX.size() != 0) {
+                            if (trailX.size() != 0) {
                                 if (!normalDarts.get(i).GetDead()) {
-                                    LinkedList Xctpsx = DartShowderX.get(i);
-                                    LinkedList Ctpsy = DartShowderY.get(i);
-                                    int size = Xctpsx.size();
+                                    LinkedList samplesX = trailX.get(i);
+                                    LinkedList samplesY = trailY.get(i);
+                                    int size = samplesX.size();
                                     tail = AllTailObject.get(i);
                                     float x;
                                     float y;
                                     float alpha;
                                     float scale;
-                                    // size never exceeds MAX_SIZE_BALL_HIST_STACK, which is also
+                                    // size never exceeds TRAIL_LENGTH, which is also
                                     // the number of tail sprites each dart has, so tail.get(count)
                                     // stays in range.
                                     for (int count = 0; count < size; count++) {
-                                        x = (float)Xctpsx.get(count);
-                                        y = (float)Ctpsy.get(count);
+                                        x = (float)samplesX.get(count);
+                                        y = (float)samplesY.get(count);
                                         // count 0 is the oldest sample and gets alpha and scale 0.
                                         // count 1 gives 0.5 and count 7 gives 0.875, so the trail
                                         // grows and brightens toward the dart.
                                         alpha = 1 - 1 / (float)(count + 1);
                                         scale = 1 - 1 / (float)(count + 1);
                                         // The trail shows only while a dart is in flight, that is,
-                                        // while CouldLunch is false.
-                                        if (!CouldLunch) {
-                                            ((NormalDart)tail.get(count)).setVisible(true);
+                                        // while canLaunch is false.
+                                        if (!canLaunch) {
+                                            tail.get(count).setVisible(true);
                                         } else {
-                                            ((NormalDart)tail.get(count)).setVisible(false);
+                                            tail.get(count).setVisible(false);
                                         }
-                                        ((NormalDart)tail.get(count)).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-                                        ((NormalDart)tail.get(count)).setAlpha(alpha);
-                                        ((NormalDart)tail.get(count)).setScale(scale);
-                                        ((NormalDart)tail.get(count)).setPosition(x, y);
+                                        tail.get(count).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+                                        tail.get(count).setAlpha(alpha);
+                                        tail.get(count).setScale(scale);
+                                        tail.get(count).setPosition(x, y);
                                     }
 
                                 } else {
-                                    LinkedList Xctpsx = DartShowderX.get(i);
-                                    LinkedList Ctpsy = DartShowderY.get(i);
-                                    int size = Xctpsx.size();
+                                    LinkedList samplesX = trailX.get(i);
+                                    LinkedList samplesY = trailY.get(i);
+                                    int size = samplesX.size();
                                     tail = AllTailObject.get(i);
                                     float alpha;
                                     float scale;
@@ -512,27 +512,27 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                     for (int count = 0; count < size; count++) {
                                         alpha = 1 - 1 / (float)(count + 1);
                                         scale = 1 - 1 / (float)(count + 1);
-                                        ((NormalDart)tail.get(count)).setVisible(false);
-                                        ((NormalDart)tail.get(count)).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-                                        ((NormalDart)tail.get(count)).setAlpha(alpha);
-                                        ((NormalDart)tail.get(count)).setScale(scale);
-                                        ((NormalDart)tail.get(count)).setPosition(100f, 90f);
+                                        tail.get(count).setVisible(false);
+                                        tail.get(count).setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+                                        tail.get(count).setAlpha(alpha);
+                                        tail.get(count).setScale(scale);
+                                        tail.get(count).setPosition(100f, 90f);
                                     }
 
                                 }
                             }
                         }
-                        checkCollusions();
+                        checkCollisions();
                         CleanTime += pSecondsElapsed;
                         if (CleanTime > 5f) {
                             CleanTime = 0;
                         }
                     }
-                    // BombDartEffect() without arguments raises this flag after the bomb's second
-                    // contact. The countdown starts once here, and the flag is cleared so it does
+                    // addBombCrashNumber() raises this flag at the bomb's second contact.
+                    // The countdown starts once here, and the flag is cleared so it does
                     // not restart next frame.
                     if (bombDart.isTouched()) {
-                        BombDartEffect(bombDart.getX(), bombDart.getY());
+                        startBombCountdown(bombDart.getX(), bombDart.getY());
                         bombDart.setTouched(false);
                     }
                 }
@@ -554,15 +554,15 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (mPlayer.getPlayerSuper().isVisible()) {
                     // This grows by 0.001 per update, not per second. The super state lasts 1000
                     // updates, about 16.7 s at 60 fps, while the bar shrinks from full to empty.
-                    scalepadding += 0.001f;
-                    PlayerEngry.setScaleX(1 - scalepadding);
-                    if (scalepadding >= 1) {
+                    superProgress += 0.001f;
+                    PlayerEnergy.setScaleX(1 - superProgress);
+                    if (superProgress >= 1) {
                         mPlayer.getPlayerSuper().setVisible(false);
-                        PlayerEngryFull.setVisible(false);
-                        PlayerEngry.setVisible(false);
+                        PlayerEnergyFull.setVisible(false);
+                        PlayerEnergy.setVisible(false);
                         // Ending super also clears the energy, so charging starts again from zero.
-                        scalepadding = 0;
-                        CurrentEngry = 0;
+                        superProgress = 0;
+                        CurrentEnergy = 0;
                     }
                 }
             }
@@ -611,7 +611,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     @Override
     public void onBackKeyPressed () {
-        SceneManager.getInstance().loadlevelScene(engine);
+        SceneManager.getInstance().loadLevelSelectScene(engine);
     }
 
     @Override
@@ -640,9 +640,9 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     dragOffsetX = Math.abs(mytouchx - launchpx);
                     dragOffsetY = Math.abs(mytouchy - launchpy);
                 }
-                // A release launches only while CouldLunch is true. It is false from launch until
+                // A release launches only while canLaunch is true. It is false from launch until
                 // the dart retires or the bomb explodes.
-                if (touchEvent.isActionUp() && CouldLunch) {
+                if (touchEvent.isActionUp() && canLaunch) {
                     resourceManager.engine.runOnUpdateThread(new Runnable() {
                         @Override
                         public void run() {
@@ -656,16 +656,16 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                                 CurrentDart = mBullets.get(last);
                                 CurrentDart.setVisible(false);
                                 mBullets.remove(CurrentDart);
-                                mPlayer.LanuchDart();
+                                mPlayer.launchDart();
                                 SFXManager.getInstance();
-                                SFXManager.playmLunchDart(1f, 2f);
+                                SFXManager.playLaunchDart(1f, 2f);
                                 if (CurrentDart.getType() == 0) {
-                                    PhysiceNormalDartLunch(touchEvent.getX(), touchEvent.getY());
+                                    launchNormalDart(touchEvent.getX(), touchEvent.getY());
                                 } else {
-                                    PhysiceBombDartLunch(touchEvent.getX(), touchEvent.getY());
+                                    launchBombDart(touchEvent.getX(), touchEvent.getY());
                                 }
-                                ShowDart.setVisible(false);
-                                ShowDart2.setVisible(false);
+                                previewDart.setVisible(false);
+                                previewBombDart.setVisible(false);
                                 // Marks the final throw so the end-of-flight code checks for a
                                 // loss.
                                 if (BulletNumber == 0) {
@@ -700,8 +700,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         mTime = 0;
         dartFactory = new DartFactory();
         dartOperations = new DartOperations();
-        this.DartShowderX = new ArrayList<LinkedList>();
-        this.DartShowderY = new ArrayList<LinkedList>();
+        this.trailX = new ArrayList<LinkedList>();
+        this.trailY = new ArrayList<LinkedList>();
         this.normalDarts = new ArrayList<NormalDart>();
         this.bombDarts = new ArrayList<BombDart>();
         this.mBullets = new ArrayList<TileDart>();
@@ -711,7 +711,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         this.mDartXmoves = new float[100];
         this.mDartYmoves = new float[100];
         this.DartPosition = new float[10][20][2];
-        this.ShowderTime = new float[100];
+        this.trailTime = new float[100];
         this.tail = new ArrayList<NormalDart>();
         this.AllTailObject = new ArrayList<ArrayList>();
         this.mPlats = new ArrayList<PlatSprite>();
@@ -722,14 +722,14 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         this.mStones = new ArrayList<Sprite>();
         this.mEnemies = new ArrayList<EnemySprite>();
         this.normalNormalDartPool = new NormalDartPool (resourceManager.DartTextureRegion, this);
-        this.DartShowder_Pool = new NormalDartPool (resourceManager.DartTextureRegion, this);
+        this.trailPool = new NormalDartPool (resourceManager.DartTextureRegion, this);
         this.bombDartPool = new BombDartPool (resourceManager.BigDartTextureRegion, resourceManager.BigDartFrameTextureRegion, this);
-        CouldLunch = true;
-        this.CuttedEnemy = 0;
+        canLaunch = true;
+        this.killedEnemies = 0;
         //Read saved energy
-        this.CurrentEngry = UserData.getInstance().getEngry();
+        this.CurrentEnergy = UserData.getInstance().getEnergy();
         // 10 energy fills the bar.
-        this.MaxEngryFull = 10;
+        this.MaxEnergyFull = 10;
         // A normal dart retires after this many contacts.
         this.MaxCrashNumber = 5;
         this.LastDart = false;
@@ -751,21 +751,21 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         Sprite PlayerStatus = new Sprite(145, 415, resourceManager.PlayerStatusTextureRegion, vbom);
         mHud.attachChild(PlayerStatus);
 
-        PlayerEngry = new Sprite(165, 32, resourceManager.PlayerEngryTextureRegion, vbom);
+        PlayerEnergy = new Sprite(165, 32, resourceManager.PlayerEnergyTextureRegion, vbom);
         // Scale center (0, 0.5) anchors the bar's left edge, so it fills and empties from the
         // right.
-        PlayerEngry.setScaleCenter(0, 0.5f);
-        // MaxEngryFull must be set before this line, or the division is by zero.
-        PlayerEngry.setScaleX(CurrentEngry / MaxEngryFull);
-        PlayerStatus.attachChild(PlayerEngry);
-        PlayerEngryFull = new Sprite(165, 32, resourceManager.PlayerEngryTwoTextureRegion, vbom);
-        PlayerEngryFull.setVisible(false);
-        PlayerStatus.attachChild(PlayerEngryFull);
+        PlayerEnergy.setScaleCenter(0, 0.5f);
+        // MaxEnergyFull must be set before this line, or the division is by zero.
+        PlayerEnergy.setScaleX(CurrentEnergy / MaxEnergyFull);
+        PlayerStatus.attachChild(PlayerEnergy);
+        PlayerEnergyFull = new Sprite(165, 32, resourceManager.PlayerEnergyTwoTextureRegion, vbom);
+        PlayerEnergyFull.setVisible(false);
+        PlayerStatus.attachChild(PlayerEnergyFull);
         CreateHomeMenu();
         camera.setHUD(mHud);
 
         AnimatedSprite SoundToggle = new AnimatedSprite ( 750f, 440f,
-                resourceManager.SouncButtonTextureRegion,
+                resourceManager.SoundButtonTextureRegion,
                 vbom) {
             @Override
             public boolean onAreaTouched (TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY){
@@ -916,14 +916,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     /***************************************************************************************
      *                      build up the scene
      ***************************************************************************************/
-     private void LoadTMX(int cp, int lv){
-         // Builds the scene from the map for chapter cp, level lv, at
-         // tmx/Chapter{cp}/Level{lv}.tmx.
-         int mChapter = cp;
-         int mLevel = lv;
+     private void LoadTMX(int chapter, int level){
+         // Builds the scene from the map for the chapter and level, at
+         // tmx/Chapter{chapter}/Level{level}.tmx.
          try {
              final TMXLoader tmxLoader = new TMXLoader(resourceManager.context, engine.getTextureManager(), TextureOptions.BILINEAR_PREMULTIPLYALPHA, vbom);
-             this.mTMXTiledMap = tmxLoader.loadFromAsset("tmx/Chapter" + mChapter + "/Level" + mLevel + ".tmx");
+             this.mTMXTiledMap = tmxLoader.loadFromAsset("tmx/Chapter" + chapter + "/Level" + level + ".tmx");
          } catch (final TMXLoadException e) {
          }
          /* TMXLayers */
@@ -975,8 +973,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             public void run() {
                 if (normalDarts.size() != 0) {
                     for (int i = 0; i < normalDarts.size(); i ++) {
-                        if (((NormalDart)normalDarts.get(i)).getY() < 0) {
-                            NormalDart dart = (NormalDart)normalDarts.get(i);
+                        if (normalDarts.get(i).getY() < 0) {
+                            NormalDart dart = normalDarts.get(i);
                             dart.clearEntityModifiers();
                             dart.cleanCrashNumber();
                             dart.setDead(false);
@@ -984,12 +982,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                             normalNormalDartPool.recyclePoolItem(dart);
                             tail = AllTailObject.get(i);
                             for (int count = 0; count < tail.size(); count ++) {
-                                NormalDart showderdart = (NormalDart)tail.get(count);
-                                showderdart.clearEntityModifiers();
-                                showderdart.cleanCrashNumber();
-                                showderdart.setDead(false);
-                                tail.remove(showderdart);
-                                normalNormalDartPool.recyclePoolItem(showderdart);
+                                NormalDart tailDart = tail.get(count);
+                                tailDart.clearEntityModifiers();
+                                tailDart.cleanCrashNumber();
+                                tailDart.setDead(false);
+                                tail.remove(tailDart);
+                                normalNormalDartPool.recyclePoolItem(tailDart);
                             }
                             tail = null;
                         }
@@ -1045,7 +1043,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * start after 0.2, 0.8 and 1.4 s. Each drops from 100 px above into place in 0.2 s while
      * shrinking from 3 to 0.7 in 0.4 s, then is parked at (10000, -10000).
      */
-    public void BombDartEffect (final float x, final float y) {
+    public void startBombCountdown (final float x, final float y) {
         ThreeNumber.registerEntityModifier(new SequenceEntityModifier(
                 new IEntityModifierListener() {
                     @Override
@@ -1105,7 +1103,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     // Plays at 90 ms per frame, once.
                     BombBang.animate(90, false);
                     SFXManager.playBomb(1f, 0.5f);
-                    CheckBombArround(BombBang.getX(), BombBang.getY(), 200f);
+                    checkBombAround(BombBang.getX(), BombBang.getY(), 200f);
 
                     int last = mBullets.size() - 1;
 
@@ -1114,11 +1112,11 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     CurrentDart = mBullets.get(last);
 
                     if (CurrentDart.getType() == 0) {
-                        ShowDart.setVisible(true);
-                        ShowDart2.setVisible(false);
+                        previewDart.setVisible(true);
+                        previewBombDart.setVisible(false);
                     } else {
-                        ShowDart.setVisible(false);
-                        ShowDart2.setVisible(true);
+                        previewDart.setVisible(false);
+                        previewBombDart.setVisible(true);
                     }
                     }
                     // After the last dart, wait 1 s and then lose unless every enemy is dead. If
@@ -1127,7 +1125,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                             @Override
                             public void onTimePassed(final TimerHandler pTimerHandler) {
-                                if (CuttedEnemy != mEnemies.size() ) {
+                                if (killedEnemies != mEnemies.size() ) {
                                     gameOver();
                                 }
                             }
@@ -1136,7 +1134,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
 
                     // The next throw is allowed only once the blast has finished.
-                    CouldLunch = true;
+                    canLaunch = true;
                 }
             }, new DelayModifier(2.6f), new MoveModifier(0.01f, x, y, x, y))
 
@@ -1146,24 +1144,24 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     /**
      * Kills every enemy whose position lies within BombDis pixels of (x, y). Killed enemies are
      * moved to (10000, -10000), far out of range, so a later blast does not count them again. They
-     * stay in mEnemies, and CuttedEnemy reaching mEnemies.size() is the win test.
+     * stay in mEnemies, and killedEnemies reaching mEnemies.size() is the win test.
      */
-    public void CheckBombArround(float x, float y, float BombDis) {
+    public void checkBombAround(float x, float y, float BombDis) {
         for (int i = 0; i < mEnemies.size(); i++ ) {
-            float cross = gameTools.DistanceFromOneToOne(x, y, mEnemies.get(i).getX(), mEnemies.get(i).getY());
+            float cross = gameTools.distanceBetween(x, y, mEnemies.get(i).getX(), mEnemies.get(i).getY());
             if (cross < BombDis) {
                 EnemySprite enemy = mEnemies.get(i);
-                addMovedObject(enemy.getX() , enemy.getY(),
+                breakIntoPieces(enemy.getX() , enemy.getY(),
                         resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                 enemy.clearEntityModifiers();
                 enemy.setPosition(10000f, -10000f);
                 enemy.setIsDead(true);
                 // Each kill adds 0.1 energy, so a full bar of 10 takes 100 kills.
-                addEngry(0.1f);
-                CuttedEnemy += 1;
+                addEnergy(0.1f);
+                killedEnemies += 1;
                 // The test runs after each kill, so roundWon is called on the kill that completes
                 // the count.
-                if (CuttedEnemy == mEnemies.size()) {
+                if (killedEnemies == mEnemies.size()) {
                     roundWon();
                 }
             }
@@ -1172,7 +1170,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     }
 
 
-    private void PhysiceBombDartLunch(float x1, float y1) {
+    private void launchBombDart(float x1, float y1) {
         Vector2 vector0 = Vector2Pool.obtain(100 * 0.03125f, 80 * 0.03125f);
         bombBody.setTransform(vector0, 0);
         Vector2Pool.recycle(vector0);
@@ -1184,7 +1182,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         bombDart.setDead(false);
         float x = x1 - DartOx;
         float y = y1 - 90f;
-        float dis = gameTools.DistanceFromOneToOne(x1, y1, DartOx, 90f);
+        float dis = gameTools.distanceBetween(x1, y1, DartOx, 90f);
         // This is the unit vector from the launch point (DartOx, 90) toward the release point,
         // scaled to 15 m/s. Example: a release at (400, 490) gives x 300, y 400, dis 500 and a
         // velocity of (9, 12). The speed never depends on how far from the launch point the finger
@@ -1194,12 +1192,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         Vector2 vector = Vector2Pool.obtain(vectorx, vectory);
         bombBody.setLinearVelocity(vector);
         Vector2Pool.recycle(vector);
-        CouldLunch = false;
+        canLaunch = false;
     }
 
 
     /*****************************************************************************************
-     *                       Collusion Check
+     *                       Collision Check
      *************************************************************************/
 
     public void addNumberToBombDart(final IEntity pEntity, final float pX, final float pY, int number)
@@ -1235,7 +1233,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * Runs every update while the round is on. These hits are decided by sprite overlap, not by
      * physics contacts.
      */
-    public void checkCollusions () {
+    public void checkCollisions () {
         if (normalDarts.size() > 0) {
             for (int i = 0; i < normalDarts.size(); i++) {
                 NormalDart ndart = normalDarts.get(i);
@@ -1243,7 +1241,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 for (int j = 0; j < mBoxes.size(); j++) {
                     if (mBoxes.get(j).collidesWith(ndart)){
                         Sprite box = mBoxes.get(j);
-                        addMovedObject(box.getX() , box.getY(),
+                        breakIntoPieces(box.getX() , box.getY(),
                                 resourceManager.BoxPartOneTextureRegion, resourceManager.BoxPartTwoTextureRegion, resourceManager.BoxPartThreeTextureRegion, resourceManager.BoxPartTwoTextureRegion);
                         physicsConnector = mPhysicsWorld.getPhysicsConnectorManager().findPhysicsConnectorByShape(box);
                         if (physicsConnector != null) {
@@ -1265,14 +1263,14 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                         // things touch it in one frame.
                         if (mEnemies.get(j).collidesWith(ndart) && !mEnemies.get(j).getIsDead()) {
                             EnemySprite enemy = mEnemies.get(j);
-                            addMovedObject(enemy.getX() , enemy.getY(),
+                            breakIntoPieces(enemy.getX() , enemy.getY(),
                                     resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                             enemy.clearEntityModifiers();
                             enemy.setPosition(10000f, -10000f);
                             enemy.setIsDead(true);
-                            addEngry(0.1f);
-                            CuttedEnemy += 1;
-                            if (CuttedEnemy == mEnemies.size()) {
+                            addEnergy(0.1f);
+                            killedEnemies += 1;
+                            if (killedEnemies == mEnemies.size()) {
                                 roundWon();
                             }
                             enemy.setIgnoreUpdate(true);
@@ -1288,28 +1286,28 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 for (int j = 0; j < mEnemies.size(); j++) {
                     if (mEnemies.get(j).collidesWith(SpliteDart1) && !mEnemies.get(j).getIsDead()) {
                         EnemySprite enemy = mEnemies.get(j);
-                        addMovedObject(enemy.getX() , enemy.getY(),
+                        breakIntoPieces(enemy.getX() , enemy.getY(),
                                 resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
-                        addEngry(0.1f);
-                        CuttedEnemy += 1;
-                        if (CuttedEnemy == mEnemies.size()) {
+                        addEnergy(0.1f);
+                        killedEnemies += 1;
+                        if (killedEnemies == mEnemies.size()) {
                             roundWon();
                         }
                         enemy.setIgnoreUpdate(true);
                     }
                     if (mEnemies.get(j).collidesWith(SpliteDart2) && !mEnemies.get(j).getIsDead()) {
                         EnemySprite enemy = mEnemies.get(j);
-                        addMovedObject(enemy.getX() , enemy.getY(),
+                        breakIntoPieces(enemy.getX() , enemy.getY(),
                                 resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
-                        addEngry(0.1f);
-                        CuttedEnemy += 1;
-                        if (CuttedEnemy == mEnemies.size()) {
+                        addEnergy(0.1f);
+                        killedEnemies += 1;
+                        if (killedEnemies == mEnemies.size()) {
                             roundWon();
                         }
                         enemy.setIgnoreUpdate(true);
@@ -1325,8 +1323,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (mEnemies.get(i).collidesWith(mPlayer.getCrashArea()) && !mPlayer.getisDead()) {
                     mPlayer.setVisible(false);
                     mPlayer.setIsDead(true);
-                    ShowDart.setVisible(false);
-                    addMovedObject(100f, 90f,
+                    previewDart.setVisible(false);
+                    breakIntoPieces(100f, 90f,
                             resourceManager.player1TextureRegion, resourceManager.player2TextureRegion, resourceManager.player3TextureRegion, resourceManager.player4TextureRegion);
                     resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                         @Override
@@ -1342,10 +1340,10 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if (mStones.get(i).collidesWith(mPlayer.getCrashArea()) && !mPlayer.getisDead()) {
                     mPlayer.setVisible(false);
                     mPlayer.setIsDead(true);
-                    ShowDart.setVisible(false);
+                    previewDart.setVisible(false);
                     SFXManager.getInstance();
                     SFXManager.playNinjaDie(1,0.5f);
-                addMovedObject(100f, 90f,
+                breakIntoPieces(100f, 90f,
                         resourceManager.player1TextureRegion, resourceManager.player2TextureRegion, resourceManager.player3TextureRegion, resourceManager.player4TextureRegion);
                 resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                     @Override
@@ -1365,14 +1363,14 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 for (int j = 0; j < mEnemies.size(); j++) {
                     if (mEnemies.get(j).collidesWith(Stone) && !mEnemies.get(j).getIsDead()) {
                         EnemySprite enemy = mEnemies.get(j);
-                        addMovedObject(enemy.getX(), enemy.getY(),
+                        breakIntoPieces(enemy.getX(), enemy.getY(),
                                 resourceManager.b1TextureRegion, resourceManager.b2TextureRegion, resourceManager.b3TextureRegion, resourceManager.b4TextureRegion);
                         enemy.clearEntityModifiers();
                         enemy.setPosition(10000f, -10000f);
                         enemy.setIsDead(true);
-                        addEngry(0.1f);
-                        CuttedEnemy += 1;
-                        if (CuttedEnemy == mEnemies.size()) {
+                        addEnergy(0.1f);
+                        killedEnemies += 1;
+                        if (killedEnemies == mEnemies.size()) {
                             roundWon();
                         }
                         enemy.setIgnoreUpdate(true);
@@ -1389,7 +1387,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * 1 s. Body creation is queued to the update thread so it never happens in the middle of a
      * world step.
      */
-    public void addMovedObject (final float x, final float y, final ITextureRegion pTexture1, final ITextureRegion pTexture2, final ITextureRegion pTexture3, final ITextureRegion pTexture4) {
+    public void breakIntoPieces (final float x, final float y, final ITextureRegion pTexture1, final ITextureRegion pTexture2, final ITextureRegion pTexture3, final ITextureRegion pTexture4) {
         resourceManager.engine.runOnUpdateThread(new Runnable() {
             @Override
             public void run() {
@@ -1543,7 +1541,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         boardMenu.setZIndex(999);
         mHud.attachChild(boardMenu);
         // exit button
-        exittMenu= new Sprite(0,0, resourceManager.mExitMenu, vbom)
+        exitMenu= new Sprite(0,0, resourceManager.mExitMenu, vbom)
         {
             @Override
             public boolean onAreaTouched( TouchEvent pSceneTouchEvent,
@@ -1558,7 +1556,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if(pSceneTouchEvent.isActionUp())
                 {
                     setScale(1f);
-                    SceneManager.getInstance().loadlevelScene(engine);
+                    SceneManager.getInstance().loadLevelSelectScene(engine);
 
                 }
                 return true;
@@ -1566,10 +1564,10 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         };
 
         // Buttons sit at fractions of the board's size: 30 %, 50 % and 70 % across, 28 % up.
-        exittMenu.setPosition(boardMenu.getWidth() * 0.3f,boardMenu.getHeight() * 0.28f);
-        exittMenu.setCullingEnabled(true);
-        registerTouchArea(exittMenu);
-        boardMenu.attachChild(exittMenu);
+        exitMenu.setPosition(boardMenu.getWidth() * 0.3f,boardMenu.getHeight() * 0.28f);
+        exitMenu.setCullingEnabled(true);
+        registerTouchArea(exitMenu);
+        boardMenu.attachChild(exitMenu);
 
         // restart button
         restartMenu= new Sprite(0,0, resourceManager.mRestartMenu, vbom)
@@ -1671,7 +1669,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             isover = true;
             showMenuWithstar(true);
             UserData.sStats.saveLevel(levelNumber, this.mAttempts, this.mTime);
-            resourceManager.activity.data.sendEmptyMessage(1);
+            resourceManager.activity.statsHandler.sendEmptyMessage(1);
             // unlock next level if the current level is the max unlocked level
             if(levelNumber + (chapterNumber - 1)* 20 == UserData.getInstance().getMaxUnlockedLevel())
             {
@@ -1709,7 +1707,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
             SFXManager.playRoundOver(1, 2);
             // Energy is saved at every round end, win or lose; a round ended in super saves 0,
             // as starting super does.
-            UserData.getInstance().setEngry(mPlayer.getPlayerSuper().isVisible() ? 0 : CurrentEngry);
+            UserData.getInstance().setEnergy(mPlayer.getPlayerSuper().isVisible() ? 0 : CurrentEnergy);
             ismenushowed = true;
             if(isWin){
                 nextMenu.setPosition(boardMenu.getWidth() * 0.7f,boardMenu.getHeight() * 0.28f);
@@ -1861,7 +1859,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
     }
     /**
      * Builds the single normal dart, reused for every throw, hidden and off screen, plus its
-     * MAX_SIZE_BALL_HIST_STACK trail sprites. It goes into normalDarts so the trail and collision
+     * TRAIL_LENGTH trail sprites. It goes into normalDarts so the trail and collision
      * code treat it as dart 0.
      */
     private void CreatePhysicNormalDart (ITextureRegion pTexture1) {
@@ -1884,12 +1882,12 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
         LinkedList xx = new LinkedList();
         LinkedList yy = new LinkedList();
-        this.DartShowderX.add(xx);
-        this.DartShowderY.add(yy);
+        this.trailX.add(xx);
+        this.trailY.add(yy);
         ArrayList<NormalDart> TailNow = new ArrayList<NormalDart>();
-        for (int i = 0; i < MAX_SIZE_BALL_HIST_STACK; i ++) {
-            // Trail sprites come from DartShowder_Pool, kept apart from normalNormalDartPool.
-            NormalDart tail = DartShowder_Pool.obtainNinjaSprite(PhysicsDart.getX(), PhysicsDart.getY());
+        for (int i = 0; i < TRAIL_LENGTH; i ++) {
+            // Trail sprites come from trailPool, kept apart from normalNormalDartPool.
+            NormalDart tail = trailPool.obtainDart(PhysicsDart.getX(), PhysicsDart.getY());
             tail.getCrashRectangle().setVisible(false);
             tail.setVisible(false);
             TailNow.add(tail);
@@ -1898,7 +1896,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     }
 
-    private void PhysiceNormalDartLunch(float x1, float y1) {
+    private void launchNormalDart(float x1, float y1) {
         // 0.03125 is 1/32, the pixels-per-meter ratio used throughout. (100, 90) px becomes
         // (3.125, 2.8125) m.
         Vector2 vector0 = Vector2Pool.obtain(100 * 0.03125f, 90 * 0.03125f);
@@ -1908,7 +1906,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         PhysicsDart.setDead(false);
         float x = x1 - DartOx;
         float y = y1 - 90f;
-        float dis = gameTools.DistanceFromOneToOne(x1, y1, DartOx, 90f);
+        float dis = gameTools.distanceBetween(x1, y1, DartOx, 90f);
         // This is the same as the bomb launch but at 19 m/s. A release at (400, 490) gives (11.4,
         // 15.2).
         float vectorx = 10 * 1.9f * x / dis;
@@ -1916,7 +1914,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         Vector2 vector = Vector2Pool.obtain(vectorx, vectory);
         PhysicsDartBody.setLinearVelocity(vector);
         Vector2Pool.recycle(vector);
-        CouldLunch = false;
+        canLaunch = false;
     }
 
     /**
@@ -1943,20 +1941,20 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     if (last >= 0) {
                     CurrentDart = mBullets.get(last);
                     if (CurrentDart.getType() == 0) {
-                        ShowDart.setVisible(true);
-                        ShowDart2.setVisible(false);
+                        previewDart.setVisible(true);
+                        previewBombDart.setVisible(false);
                     } else {
-                        ShowDart.setVisible(false);
-                        ShowDart2.setVisible(true);
+                        previewDart.setVisible(false);
+                        previewBombDart.setVisible(true);
                     }
                 }
-                    CouldLunch = true;
+                    canLaunch = true;
                     PhysicsDart.cleanCrashNumber();
                     if (LastDart) {
                         resourceManager.engine.registerUpdateHandler(new TimerHandler(1.0f, new ITimerCallback() {
                             @Override
                             public void onTimePassed(final TimerHandler pTimerHandler) {
-                                if (CuttedEnemy != mEnemies.size()) {
+                                if (killedEnemies != mEnemies.size()) {
                                     gameOver();
                                 }
                             }
@@ -2006,8 +2004,8 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                     }
                     // all split darts are gone, the player may throw again
                     if (SpliteNumber <= 0) {
-                        ShowDart.setVisible(true);
-                        CouldLunch = true;
+                        previewDart.setVisible(true);
+                        canLaunch = true;
                     }
                 }
             });
@@ -2052,7 +2050,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
 
     }
 
-    public void addEngry(float number) {
+    public void addEnergy(float number) {
         // MathUtils.random(int, int) includes both ends, so each kill plays one of two sounds.
         int sound = MathUtils.random(0, 1);
         switch(sound) {
@@ -2067,20 +2065,19 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
         }
         // Energy does not build while super is active.
         if (!mPlayer.getPlayerSuper().isVisible()) {
-            CurrentEngry += number;
-            PlayerEngry.setVisible(true);
-            if (CurrentEngry < MaxEngryFull) {
-                // 0.1 is 1 / MaxEngryFull while that is 10, so 3.4 energy gives a bar at 34 %.
-                float scale = CurrentEngry * 0.1f;
-                PlayerEngry.setScaleX(scale);
+            CurrentEnergy += number;
+            PlayerEnergy.setVisible(true);
+            if (CurrentEnergy < MaxEnergyFull) {
+                // 0.1 is 1 / MaxEnergyFull while that is 10, so 3.4 energy gives a bar at 34 %.
+                PlayerEnergy.setScaleX(CurrentEnergy * 0.1f);
             } else {
-                PlayerEngry.setScaleX(1);
-                PlayerEngryFull.setVisible(true);
+                PlayerEnergy.setScaleX(1);
+                PlayerEnergyFull.setVisible(true);
                 mPlayer.getPlayerSuper().setVisible(true);
                 mPlayer.getPlayerSuper().registerEntityModifier(new ScaleModifier(0.3f, 0.0f, 1f, EaseStrongOut.getInstance()));
                 // Saved energy is zeroed at once, so leaving mid-super does not bring back a full
                 // bar.
-                UserData.getInstance().setEngry(0);
+                UserData.getInstance().setEnergy(0);
             }
         }
     }
@@ -2164,7 +2161,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
      * Called per contact of the bomb dart. On the second contact the bomb stops, its spin freezes
      * at a random angle, and it raises the flag that the update handler turns into the countdown.
      */
-    public void BombDartEffect () {
+    public void addBombCrashNumber () {
         bombDart.addCrashNumber();
         if (bombDart.getCrashNumber() >= 2) {
             bombDart.setTouched(true);
@@ -2200,7 +2197,7 @@ public class ActionGameScene extends BaseScene implements IOnAreaTouchListener, 
                 if(pSceneTouchEvent.isActionUp())
                 {
                     setScale(1f);
-                    SceneManager.getInstance().loadlevelScene(engine);
+                    SceneManager.getInstance().loadLevelSelectScene(engine);
 
                 }
                 return true;

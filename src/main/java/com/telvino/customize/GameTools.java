@@ -8,7 +8,7 @@ public class GameTools {
 	public static final int CAMERA_WIDTH = 800;
 	public static final int CAMERA_HEIGHT = 480;
 
-	public float DistanceFromOneToOne(float x1, float y1, float x2, float y2) {
+	public float distanceBetween(float x1, float y1, float x2, float y2) {
 		return (float) Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
 	}
 
@@ -16,8 +16,7 @@ public class GameTools {
 	 * Math.round gives an int, so 3.14159 becomes 314 and then 3.14.
 	 */
 	public float KeepTwoDecimals(float number) {
-		float realnumber = Math.round(number * 100) / 100f;
-		return realnumber;
+		return Math.round(number * 100) / 100f;
 	}
 
 	public float rotateFromPointToPoint(float fromx, float fromy, float tox,
@@ -49,7 +48,7 @@ public class GameTools {
 	 */
 	public void TransferPosition(Entity entity) {
 		// Example: (100, 100) with size 40x20 becomes (120, 390).
-		entity.setPosition(entity.getX() + entity.getWidth() * 0.5f, 480
+		entity.setPosition(entity.getX() + entity.getWidth() * 0.5f, CAMERA_HEIGHT
 				- entity.getY() + entity.getHeight() * 0.5f);
 	}
 
